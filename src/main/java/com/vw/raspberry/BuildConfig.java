@@ -1,0 +1,9 @@
+package com.vw.raspberry;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.vw.raspberry";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 114;
+    public static final String VERSION_NAME = "3.1.6";
+}

@@ -1,0 +1,7 @@
+package com.vw.raspberry;
+
+/**
+ * Empty class that declares no fields, constructors or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,15 @@
+package com.vw.raspberry.models.dietPlanner
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Holds both kg and lbs values; nothing here converts between them.
+ */
+class Weight(
+    @SerializedName("unit")
+    var unit: String,
+    @SerializedName("kg")
+    var kg: Float,
+    @SerializedName("lbs")
+    var lbs: Float
+)

@@ -1,0 +1,19 @@
+package com.vw.raspberry.models.homeData
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields and JSON keys as ActivityData. Change both together so their mappings stay alike.
+ */
+class ActivityDataLike(
+    @SerializedName("can_edit_privacy")
+    var can_edit_privacy: Boolean,
+    @SerializedName("album_id")
+    var album_id: Int,
+    @SerializedName("group_id")
+    var group_id: Int,
+    @SerializedName("group_name")
+    var group_name: String?,
+    @SerializedName("folder_id")
+    var folder_id: Int
+)

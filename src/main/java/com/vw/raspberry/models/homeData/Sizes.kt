@@ -1,0 +1,7 @@
+package com.vw.raspberry.models.homeData
+
+/**
+ * With no fields, Gson reads any object into this and keeps nothing.
+ */
+class Sizes {
+}

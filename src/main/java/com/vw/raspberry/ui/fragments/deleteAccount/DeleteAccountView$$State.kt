@@ -1,0 +1,88 @@
+package com.vw.raspberry.ui.fragments.deleteAccount
+
+import com.arellomobile.mvp.viewstate.MvpViewState
+import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.vw.raspberry.api.responseObject.DeleteAccountDataResponse
+
+/**
+ * Stands in for the real view: each call becomes a command, so views attaching later receive it
+ * too.
+ */
+class `DeleteAccountView$$State` : MvpViewState<DeleteAccountView>(), DeleteAccountView {
+
+    override fun showErrorMessage(message: String) {
+        val command: ViewCommand<DeleteAccountView> =
+            ShowErrorMessageCommand(
+                message
+            )
+        // Queued before the no-view check, so a call made while detached is replayed on attach.
+        mViewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in mViews) {
+            view.showErrorMessage(
+                message
+            )
+        }
+        // The strategy decides here whether the delivered command stays queued; AddToEndStrategy
+        // keeps it.
+        mViewCommands.afterApply(command)
+    }
+
+    override fun showSuccessMessage(data: DeleteAccountDataResponse?) {
+        val command: ViewCommand<DeleteAccountView> =
+            ShowSuccessMessageCommand(
+                data
+            )
+        mViewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in mViews) {
+            view.showSuccessMessage(
+                data
+            )
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    override fun hideLoader() {
+        val command: ViewCommand<DeleteAccountView> =
+            HideLoaderCommand()
+        mViewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in mViews) {
+            view.hideLoader()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    /**
+     * AddToEndStrategy appends every call, so repeated errors all replay in their original order.
+     */
+    inner class ShowErrorMessageCommand(val message: String) :
+        ViewCommand<DeleteAccountView>("showErrorMessage", AddToEndStrategy::class.java) {
+        override fun apply(mvpView: DeleteAccountView) {
+            mvpView.showErrorMessage(
+                message
+            )
+        }
+    }
+
+    /**
+     * data is held as given, including null, and handed unchanged to each view.
+     */
+    inner class ShowSuccessMessageCommand(val data: DeleteAccountDataResponse?) :
+        ViewCommand<DeleteAccountView>("showSuccessMessage", AddToEndStrategy::class.java) {
+        override fun apply(mvpView: DeleteAccountView) {
+            mvpView.showSuccessMessage(
+                data
+            )
+        }
+    }
+
+    inner class HideLoaderCommand :
+        ViewCommand<DeleteAccountView>("hideLoader", AddToEndStrategy::class.java) {
+        override fun apply(mvpView: DeleteAccountView) {
+            mvpView.hideLoader()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.vw.raspberry.ui.fragments.education.recyclerViewTools
+
+interface OnBottomReachedListener {
+}

@@ -1,0 +1,6 @@
+package com.vw.raspberry.ui.fragments.favouriteTopics.recyclerViewTools
+
+interface OnItemClickListener {
+    fun deleteItem(position: Int)
+    fun deleteTopic(id:Int)
+}

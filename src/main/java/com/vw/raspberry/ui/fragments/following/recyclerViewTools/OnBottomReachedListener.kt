@@ -1,0 +1,6 @@
+package com.vw.raspberry.ui.fragments.following.recyclerViewTools
+
+/**
+ * Declares no members, so implementing it adds nothing to implement.
+ */
+interface OnBottomReachedListener

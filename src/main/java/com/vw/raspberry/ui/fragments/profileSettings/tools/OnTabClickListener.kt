@@ -1,0 +1,5 @@
+package com.vw.raspberry.ui.fragments.profileSettings.tools
+
+interface OnTabClickListener {
+    fun onTabClick(tabId: String)
+}
