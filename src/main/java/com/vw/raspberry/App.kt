@@ -27,7 +27,9 @@ class App: Application() {
         appComponent = DaggerAppComponent.builder()
                 .contextModule(ContextModule(this))
                 .preferencesModule(PreferencesModule(Constants.PREFERENCES_NAME))
-                .networkModule(NetworkModule(Constants.BASE_URL))
+                // The base URL setting: the JVM property "com.vw.raspberry.base_url" points the
+                // app at another server (the stub server under Robolectric); unset, the constant.
+                .networkModule(NetworkModule(System.getProperty("com.vw.raspberry.base_url") ?: Constants.BASE_URL))
                 .build()
     }
     

@@ -589,7 +589,7 @@ interface RequestsApi {
             @Field("user_nicename") user_nicename: String,
             @Field("user_url") user_url: String,
             @Field("edit_profile") edit_profile: Boolean,
-            @Field("avatar") avatar: String,
+            @Field("avatar") avatar: String?,
             @Field("description") description: String,
             @Field("password") password: String,
             @Field("device") device: String = "android")

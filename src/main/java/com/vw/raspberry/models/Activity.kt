@@ -120,6 +120,11 @@ class Activity(
         var topic_page: Int? = null
 ) : PostCellItem(), Parcelable {
 
+    // The server's activity type ("new_avatar", "bbp_reply_create", ...); not a JSON field, so
+    // neither Gson nor the parcel carries it.
+    val type_2: String?
+        get() = type
+
     // Normalizes line breaks and strips [quote] blocks from the rendered content
     fun parseQuotes() {
         // Null or empty content is left unchanged.

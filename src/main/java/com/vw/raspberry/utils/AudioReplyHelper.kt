@@ -64,8 +64,8 @@ import java.io.IOException
     constructor(activity: Activity, currentUse: User?, parentView: View) : this(activity) {
         this.currentUser = currentUse
         this.context = parentView.context
-        avatarView = parentView.findViewById(R.id.userAvatar)
-        commentEditText = parentView.findViewById(R.id.commentEditText)
+        avatarView = parentView.findViewById(R.id.user_avatar_image_view)
+        commentEditText = parentView.findViewById(R.id.comment_edit_text)
         commentEditText?.setOnFocusChangeListener { v, hasFocus ->
             onFocusChange(hasFocus)
         }

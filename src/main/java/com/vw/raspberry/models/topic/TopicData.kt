@@ -11,4 +11,8 @@ class TopicData constructor(
     @SerializedName("attachment_settings") var attachment_settings: AttachmentSettings?,
     @SerializedName("replies") var replies: ArrayList<Replies>?,
     var reply_id:String? = null
-)
+) {
+    // The topic's own title; no JSON field of its own.
+    val title: String?
+        get() = topic?.title
+}

@@ -51,51 +51,39 @@ class Video(
      * The avatar in author_info wins. The top-level avatar is used only when author_info or its
      * avatar is null.
      */
-    override val authorAvatar: String?
-        get() = if (authorInfo?.avatar != null) authorInfo.avatar else avatar
+    override fun getAuthorAvatar(): String? = if (authorInfo?.avatar != null) authorInfo.avatar else avatar
 
     override fun canDelete(): Boolean {
         return false
     }
 
-    override val authorName : String
-        get() = author ?: authorInfo?.displayName ?: ""
+    override fun getAuthorName(): String = author ?: authorInfo?.displayName ?: ""
 
-    override val forum : String
-        get() = ""
+    override fun getForum(): String = ""
 
-    override val updateDate: String?
-        get() = lastUpdate
+    override fun getUpdateDate(): String? = lastUpdate
 
-    override val element: String
-        get() = title ?: ""
+    override fun getElement(): String = title ?: ""
 
-    override val postContent : String?
-        get() = null
+    override fun getPostContent(): String? = null
 
-    override val imagesCount: Int
-        get() = 1
+    override fun getImagesCount(): Int = 1
 
-    override val createDate : String?
-        get() = date
+    override fun getCreateDate(): String? = date
 
-    override val image: String?
-        get() = cover
+    override fun getImage(): String? = cover
 
     /**
      * A missing or zero like count gives an empty string instead of "0".
      */
-    override val likesCount: String
-        get() = if ((videoLikeCounter ?: 0) == 0) "" else (videoLikeCounter ?: 0).toString()
+    override fun getLikesCount(): String = if ((videoLikeCounter ?: 0) == 0) "" else (videoLikeCounter ?: 0).toString()
 
     /**
      * Null and "0" both give an empty string. Any other value is passed through as sent.
      */
-    override val commentsCount: String
-        get() = if (totalComments == "0") "" else totalComments ?: ""
+    override fun getCommentsCount(): String = if (totalComments == "0") "" else totalComments ?: ""
 
-    override val type: Int
-        get() = 6
+    override fun getType(): Int = 6
 
     override fun hasImage(): Boolean {
         return false
@@ -108,12 +96,9 @@ class Video(
     /**
      * A missing is_accessible counts as accessible. Only an explicit 0 locks the item.
      */
-    override val isItemAccessible: Boolean
-        get() = is_accessible == null || is_accessible != 0
+    override fun isItemAccessible(): Boolean = is_accessible == null || is_accessible != 0
 
-    override val itemAvailableAfter: String
-        get() = available_after ?: ""
+    override fun getItemAvailableAfter(): String = available_after ?: ""
 
-    override val itemAvailableAfterUnit: String
-        get() = available_after_unit ?: ""
+    override fun getItemAvailableAfterUnit(): String = available_after_unit ?: ""
 }

@@ -7,5 +7,5 @@ import com.vw.raspberry.models.SkuPurchase
  */
 interface BillingUpdatesListener {
         fun onSuccess(purchase: SkuPurchase)
-        fun onFailure(responseCode: Int, error_message: String)
+        fun onFailure(responseCode: Int, error_message: String?)
 }

@@ -121,7 +121,7 @@ class LivePostActivity : AppCompatActivity() {
         try {
             val chatFragment =
                 (supportFragmentManager.findFragmentById(R.id.chat_fragment) as LiveChatFragment)
-            chatFragment.setChatPath(postId)
+            chatFragment.chatPath = postId
             chatFragment.loadChat()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -11,6 +11,7 @@ import android.view.OrientationEventListener
 import android.view.Surface
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
@@ -30,8 +31,6 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-import kotlinx.android.synthetic.main.activity_streaming.*
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -47,6 +46,10 @@ class StreamingActivity : MvpAppCompatActivity(), StreamingActivityView {
     private var postId: String? = null
     private var timer: Timer? = null
     private var startDate: Date = Date()
+    private val viewers_text_view by lazy { findViewById<TextView>(R.id.viewers_text_view) }
+    private val timer_text_view by lazy { findViewById<TextView>(R.id.timer_text_view) }
+    private val broadcast_button by lazy { findViewById<TextView>(R.id.broadcast_button) }
+    private val chat_view by lazy { findViewById<View>(R.id.chat_view) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,21 +89,21 @@ class StreamingActivity : MvpAppCompatActivity(), StreamingActivityView {
         try {
             val liveChatFragment = supportFragmentManager.findFragmentById(R.id.chat_fragment)
                 ?: throw NullPointerException("null cannot be cast to non-null type com.vw.raspberry.ui.fragments.liveStreaming.LiveChatFragment")
-            (liveChatFragment as LiveChatFragment).setChatPath(postId)
+            (liveChatFragment as LiveChatFragment).chatPath = postId
             liveChatFragment.loadChat()
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        close_button?.setOnClickListener {
+        findViewById<View>(R.id.close_button)?.setOnClickListener {
             onBackPressed()
         }
 
-        camera_button?.setOnClickListener {
+        findViewById<View>(R.id.camera_button)?.setOnClickListener {
             broadcaster?.switchCamera()
         }
 
-        chat_button?.setOnClickListener {
+        findViewById<View>(R.id.chat_button)?.setOnClickListener {
             if (chat_view.visibility == View.GONE) {
                 chat_view.visibility = View.VISIBLE
             } else {
@@ -376,8 +379,8 @@ class StreamingActivity : MvpAppCompatActivity(), StreamingActivityView {
     private fun publishPost(broadcastId: String) {
         presenter.requestsApi.publishLiveStream(
             presenter.preferencesHelper.getUserToken() ?: "",
-            postId = postId ?: "",
-            broadcastId = broadcastId
+            live_post_id = postId ?: "",
+            video = broadcastId
         )
             .enqueue(
                 object : Callback<LiveStreamsListResponse> {

@@ -28,7 +28,7 @@ class MainActivityPresenter : MvpPresenter<MainActivityView>() {
 
 
     init {
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     fun initBillingClient() {

@@ -31,7 +31,7 @@ class SignUpActivityPresenter : MvpPresenter<SignUpActivityView>() {
 
     fun getToken(): Boolean {
         // True only when the stored token differs from the empty string.
-        return preferencesHelper.userToken != ""
+        return preferencesHelper.getUserToken() != ""
     }
 
     fun initBillingClient() {

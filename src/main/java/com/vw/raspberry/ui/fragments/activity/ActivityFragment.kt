@@ -157,7 +157,7 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
                         // missing page or a next_page of 0 means there are no more comments to
                         // load.
                         if (presenter.page?.next_page ?: 0 != 0) {
-                            presenter.page?.setPage(presenter.page?.next_page)
+                            presenter.page?.page = presenter.page?.next_page
                             showLoader()
                             Thread {
                                 // Only video and education comments are paged here; activity post
@@ -225,8 +225,8 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
                 id = activityData?.secondary_item_id.toString(),
                 title = activityData?.post_title,
                 videoInfo = activityData?.video_info,
-                thumb_url = activityData?.cover ?: activityData?.post_thumb,
-                description = activityData?.content_rendered
+                cover = activityData?.cover ?: activityData?.post_thumb,
+                excerpt = activityData?.content_rendered
             )
         }
 
@@ -537,7 +537,7 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
         requireView().findViewById<ConstraintLayout>(R.id.reply_view).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.reply_comment_text_view).text = content
         requireView().findViewById<TextView>(R.id.reply_username_text_view).text = Name
-        replyId = id.toString()
+        replyId = activityId.toString()
 
     }
 
@@ -558,9 +558,7 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
 
     override fun report() {
         activity?.let {
-            contactSupport(
-                it
-            )
+            it.contactSupport()
         }
     }
 
@@ -593,8 +591,8 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
         exoPlayerHelper = ExoPlayerHelper(
             activity = requireActivity(),
             playerView = requireView().findViewById(R.id.exo_player_video_item),
-            videoUrl = videoData?.videoInfo?.url ?: educationVideo?.videoInfo?.url,
-            onActivityResultListener = { videoLink, seekTo -> openFullscreenExoPlayer(videoLink, seekTo) }
+            videoLink = videoData?.videoInfo?.url ?: educationVideo?.videoInfo?.url,
+            openFullscreen = { videoLink, seekTo -> openFullscreenExoPlayer(videoLink, seekTo) }
         )
         exoPlayerHelper.initExoPlayer()
     }
@@ -625,6 +623,8 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
             !audioReplyHelper?.recordingPath.isNullOrEmpty()) {
             showLoader()
 
+            // The comment being answered, if any, is read before the reply view is reset.
+            val parentId = replyId.toIntOrNull()
             /**
              * reset views
              */
@@ -635,28 +635,28 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
             // never the recording.
             if (videoData?.id != null) {
                 presenter.addCommentForVideo(
-                    postId = videoData?.id!!,
-                    parentId = null,
+                    videoId = videoData?.id!!,
+                    parentId = parentId,
                     comment = requireView().findViewById<EditText>(R.id.comment_edit_text).text.toString(),
                     recordingPath = audioReplyHelper?.recordingPath,
-                    audioDuration = audioReplyHelper?.recordingDuration
+                    recordingDuration = audioReplyHelper?.recordingDuration
                 )
             } else if (activityData != null) {
                 activityData?.let {
                     if(activityData?.id != null) presenter.addCommentForPost(
                         it.id!!,
-                        null,
+                        parentId,
                         requireView().findViewById<EditText>(R.id.comment_edit_text).text.toString()
                     )
                 }
             } else if (educationVideo?.id != null) {
                 educationVideo?.let {
                     presenter.addCommentForVideo(
-                        postId = it.id!!,
-                        parentId = null,
+                        videoId = it.id!!,
+                        parentId = parentId,
                         comment = requireView().findViewById<EditText>(R.id.comment_edit_text).text.toString(),
                         recordingPath = audioReplyHelper?.recordingPath,
-                        audioDuration = audioReplyHelper?.recordingDuration
+                        recordingDuration = audioReplyHelper?.recordingDuration
                     )
                 }
             }
@@ -687,11 +687,10 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
         (activity as MainActivity).showLoader()
     }
 
-    override fun showMessageToast(message: String?) {
+    override fun showMessageToast(message: String) {
 
         activity?.let {
-            showFailureMessage(
-                it,
+            it.showFailureMessage(
                 message
             )
         }
@@ -709,7 +708,7 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
     override fun deleteCommentLocally(commentId: Int) {
         adapterComments.deleteCommentById(commentId)
         // The adapter must already have published an item height, or value!! throws.
-        setRecyclerViewHeight(adapterComments.getItemHeight().value!!)
+        setRecyclerViewHeight(adapterComments.itemHeight.value!!)
     }
 
 

@@ -60,7 +60,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
      */
     fun getActivityDetails(activity_id: Int) {
         requestsApi.getActivityDetails(
-            preferencesHelper.userToken!!, true, activity_id
+            preferencesHelper.getUserToken()!!, true, activity_id
         ).enqueue(object : Callback<ActivityDetailsResponse> {
             override fun onResponse(
                 call: Call<ActivityDetailsResponse>,
@@ -82,7 +82,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
 
     fun getComments(activity_id: Int) {
         requestsApi.getComments(
-            preferencesHelper.userToken!!, true, activity_id
+            preferencesHelper.getUserToken()!!, true, activity_id
         ).enqueue(object : Callback<CommentsResponse> {
             override fun onResponse(
                 call: Call<CommentsResponse>,
@@ -107,7 +107,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
     fun searchUser(activity_id: String) {
 
         requestsApi.searchUser(
-            preferencesHelper.userToken!!, true, activity_id
+            preferencesHelper.getUserToken()!!, true, activity_id
         ).enqueue(object : Callback<SearchUserResponse> {
 
             override fun onResponse(
@@ -130,7 +130,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
 
     fun addCommentForPost(activityId: Int, parentId: Int?, content: String) {
         requestsApi.addCommentForPost(
-            preferencesHelper.userToken!!, activityId, content, parentId
+            preferencesHelper.getUserToken()!!, activityId, content, parentId
         ).enqueue(object : Callback<AddNewCommentForPostResponse> {
             override fun onResponse(
                 call: Call<AddNewCommentForPostResponse>,
@@ -154,7 +154,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
      * removed locally without refetching.
      */
     fun deleteComment(commentId: Int, activityId: Int) {
-        requestsApi.deleteActivityComment(preferencesHelper.userToken!!, activityId, commentId)
+        requestsApi.deleteActivityComment(preferencesHelper.getUserToken()!!, activityId, commentId)
             .enqueue(object : Callback<OnlyMessageResponse> {
                 override fun onResponse(
                     call: Call<OnlyMessageResponse>,
@@ -181,9 +181,9 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
      * avatar.
      */
     fun getMyAvatar(): String {
-        if (!preferencesHelper.userProfile.isNullOrEmpty()) {
+        if (!preferencesHelper.getUserProfile().isNullOrEmpty()) {
             return json.fromJson(
-                preferencesHelper.userProfile,
+                preferencesHelper.getUserProfile(),
                 User::class.java
             ).avatar
         }
@@ -201,8 +201,8 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
         recordingPath: String?,
         recordingDuration: Int?
     ) {
-        val body: MutableMap<String, RequestBody> = HashMap()
-        body["auth_key"] = toRequestBody(preferencesHelper.userToken)
+        val body: HashMap<String, RequestBody> = HashMap()
+        body["auth_key"] = toRequestBody(preferencesHelper.getUserToken())
         body["device"] = toRequestBody("android")
         body["add_comment"] = toRequestBody(videoId)
         var commentValue = comment
@@ -256,11 +256,11 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
      * to the view.
      */
     fun getCommentsForVideo(postId: Int) {
-        // The block list is read once, before the request; the string "null" means no list is
-        // stored, so no filtering happens.
-        val blocked = preferencesHelper.blocedUserData
+        // The block list is read once, before the request; "" (nothing stored) or the string
+        // "null" means no list, so no filtering happens.
+        val blocked = preferencesHelper.getBlocedUserData()
         requestsApi.getPostComments(
-            preferencesHelper.userToken!!, page?.page ?: 1, postId
+            preferencesHelper.getUserToken()!!, page?.page ?: 1, postId
         ).enqueue(object : Callback<CommentsResponsePosts> {
             override fun onResponse(
                 call: Call<CommentsResponsePosts>,
@@ -271,7 +271,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
                     page = response.body()?.data?.page
                     var commentsResponsePosts: MutableList<CommentPost>? =
                         response.body()?.data?.comments
-                    if (blocked != "null") {
+                    if (!blocked.isNullOrEmpty() && blocked != "null") {
                         // Drop comments written by blocked users
                         val blockedUser: Array<BlockedUser> =
                             Gson().fromJson(blocked, Array<BlockedUser>::class.java)
@@ -320,7 +320,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
      * changed wording skips both branches.
      */
     fun addUserOrRemoveToBlockList(id: Int) {
-        requestsApi.addUserToBlackList(preferencesHelper.userToken!!, true,
+        requestsApi.addUserToBlackList(preferencesHelper.getUserToken()!!, true,
             id
         ).enqueue(object : Callback<AddUserToBlackListResponse> {
             override fun onResponse(
@@ -358,7 +358,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
     fun addVideoToSaved(id: Int) {
 
         requestsApi.addVideoInSaved(
-            preferencesHelper.userToken!!,
+            preferencesHelper.getUserToken()!!,
             id
         ).enqueue(object : Callback<LikeVideoResponse> {
             override fun onResponse(
@@ -380,7 +380,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
      * text.
      */
     fun followOrUnFollowUser(id: Int, action: String) {
-        requestsApi.followOrUnFollowUser(preferencesHelper.userToken!!, true,
+        requestsApi.followOrUnFollowUser(preferencesHelper.getUserToken()!!, true,
             id, action
         ).enqueue(object : Callback<FollowOrUnFollowUserResponse> {
             override fun onResponse(

@@ -252,13 +252,13 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
     /**
      * The received list is not used. After a block change the feed is reloaded from tab 0, page 1.
      */
-    override fun saveBlockDataViews(data: ArrayList<BlockedUser>?) {
+    override fun saveBlockDataViews(data: ArrayList<BlockedUser>) {
         mActivity.showLoader()
         adapter.clearData()
         presenter.getAthletePost(0, 1)
     }
 
-    override fun setAllData(data: AthleteLogsResponse?) {
+    override fun setAllData(data: AthleteLogsResponse) {
         // A null response throws here.
         setTabs(data!!.tabs)
         setTopic(data.data.topic, data.data.dct)
@@ -352,7 +352,7 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
     }
 
     override fun report() {
-        activity?.let { contactSupport(it) }
+        activity?.let { it.contactSupport() }
     }
 
     override fun onPause() {
@@ -370,7 +370,7 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
         this.clickedVideoItemPosition = clickedVideoItemPosition
     }
 
-    override fun openFullscreenExoPlayer(videoLink: String, seekTo: Long) {
+    override fun openFullscreenExoPlayer(videoLink: String?, seekTo: Long) {
         // Request code 789 is the one matched in onActivityResult.
         startActivityForResult(
             Intent(
@@ -381,7 +381,7 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
         )
     }
 
-    override fun navigateToCommentsFragment(post: Activity) {
+    override fun navigateToCommentsFragment(post: Activity?) {
         findNavController().navigate(
             AthleteFragmentDirections.actionAthleteFragmentToActivityFragment(
                 post
@@ -389,9 +389,9 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
         )
     }
 
-    override fun navigateToTopicFragment(topic: Topics) {
+    override fun navigateToTopicFragment(topic: Topics?) {
         findNavController().navigate(
-            AthleteFragmentDirections.actionAthleteFragmentToTopicByIdFragment(topic, false)
+            AthleteFragmentDirections.actionAthleteFragmentToTopicByIdFragment(topic!!, false)
         )
     }
 
@@ -412,7 +412,7 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
         }
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         activity?.showFailureMessage(message)
     }
 }

@@ -80,9 +80,8 @@ class AthletesFragment : MvpAppCompatFragment(), AthletesView, OnItemClickListen
         recyclerView.smoothScrollToPosition(0)
     }
 
-    override fun setData(data: ArrayList<Athlete>?) {
-        // Null data clears the list.
-        adapter.updateItems(data ?: arrayListOf())
+    override fun setData(data: ArrayList<Athlete>) {
+        adapter.updateItems(data)
     }
 
     override fun showLoader() {

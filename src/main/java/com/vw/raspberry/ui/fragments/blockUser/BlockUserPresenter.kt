@@ -38,7 +38,7 @@ class BlockUserPresenter : MvpPresenter<BlockUserView>() {
     fun getBlockUserList(tab: String) {
         Log.e("Tab", ">>>$tab")
         // This throws if no user token is stored.
-        val token = preferencesHelper.userToken!!
+        val token = preferencesHelper.getUserToken()!!
         // On Android, Retrofit runs enqueue callbacks on the main thread, so they may touch
         // viewState directly.
         requestsApi.getUserBlockList(token, true, tab)
@@ -73,7 +73,7 @@ class BlockUserPresenter : MvpPresenter<BlockUserView>() {
     }
 
     fun removeUserFromBlackList(userId: Int) {
-        val token = preferencesHelper.userToken!!
+        val token = preferencesHelper.getUserToken()!!
         requestsApi.addUserToBlackList(token, true, userId)
             .enqueue(object : Callback<AddUserToBlackListResponse> {
                 override fun onResponse(

@@ -39,7 +39,7 @@ import java.io.File
  * the loader through hideLoader or showSuccessToast.
  */
 class CreateTopicFragment : MvpAppCompatFragment(), CreateTopicView, PickiTCallbacks {
-    private lateinit var activity: MainActivity
+    private lateinit var mActivity: MainActivity
     private lateinit var pickIt: PickiT
     private lateinit var forumData : Forums
     lateinit var binding : FragmentCreateTopicBinding
@@ -64,7 +64,7 @@ class CreateTopicFragment : MvpAppCompatFragment(), CreateTopicView, PickiTCallb
         // PickiT delivers resolved paths to this fragment through PickiTonCompleteListener, one
         // callback per picked Uri.
         pickIt = PickiT(requireContext(), this, requireActivity())
-        activity = requireActivity() as MainActivity
+        mActivity = requireActivity() as MainActivity
         val args = CreateTopicFragmentArgs.fromBundle(requireArguments())
         forumData = args.forumData
         requireView().findViewById<Button>(R.id.btn_create_topic).setOnClickListener( object :
@@ -78,7 +78,7 @@ class CreateTopicFragment : MvpAppCompatFragment(), CreateTopicView, PickiTCallb
                         requireView().findViewById<EditText>(R.id.tv_topic_tags).text.toString(),
                         selectedImagesList)
                 }
-                activity.showLoader()
+                mActivity.showLoader()
                 Log.i("tag", "onViewCreated "+ forumData.id.toString())
 
             }
@@ -123,11 +123,11 @@ class CreateTopicFragment : MvpAppCompatFragment(), CreateTopicView, PickiTCallb
     override fun showSuccessToast() {
         Toast.makeText(requireContext(), "Topic has been successfully created", Toast.LENGTH_SHORT).show()
         // Leaves this screen once the topic exists.
-        activity.onBackPressed()
+        mActivity.onBackPressed()
     }
 
     override fun hideLoader() {
-       activity.hideLoader()
+       mActivity.hideLoader()
     }
 
     /**

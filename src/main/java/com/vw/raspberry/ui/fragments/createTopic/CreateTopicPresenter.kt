@@ -30,7 +30,7 @@ class CreateTopicPresenter : MvpPresenter<CreateTopicView>() {
         App.appComponent.inject(this)
     }
 
-    fun createTopic(forum_id: Int, title: String, content: String, tagnames: String, images: ArrayList<File>?) {
+    fun createTopic(forum_id: Int, title: String, content: String, tagnames: String, images: ArrayList<File>) {
         val api = requestsApi
         // Throws if no token is stored; this happens before any request is sent or any hideLoader
         // call.

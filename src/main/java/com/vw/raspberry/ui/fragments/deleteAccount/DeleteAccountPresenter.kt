@@ -36,11 +36,11 @@ class DeleteAccountPresenter : MvpPresenter<DeleteAccountView>() {
     }
 
     fun deleteAccount() {
-        val userProfile = preferencesHelper.userProfile
+        val userProfile = preferencesHelper.getUserProfile()
         // Needs a stored profile: a null profile makes fromJson return null and the id access
         // throw.
         val id = Gson().fromJson(userProfile, User::class.java).id.toString()
-        val token = preferencesHelper.userToken
+        val token = preferencesHelper.getUserToken()
 
         requestsApi.deleteAccount(token ?: "", id).enqueue(object :
             Callback<DeleteAccountResponse> {

@@ -83,7 +83,7 @@ class EducationFragment : MvpAppCompatFragment(), EducationView, TabLayout.OnTab
         super.onViewCreated(view, savedInstanceState)
         mActivity = requireActivity() as MainActivity
 
-        mActivity.setEducationFragment(this)
+        mActivity.educationFragment = this
         //------------tabs----------------------------
         tabLayout = requireView().findViewById(R.id.tab_layout_education_categories)
         tabLayout.addOnTabSelectedListener(this)
@@ -199,7 +199,7 @@ class EducationFragment : MvpAppCompatFragment(), EducationView, TabLayout.OnTab
     /**
      * A null response or null tabs leaves the current tabs unchanged.
      */
-    override fun setAllData(data: EducationListResponse?) {
+    override fun setAllData(data: EducationListResponse) {
         data?.tabs?.let {
             setTabs(it)
         }
@@ -246,7 +246,7 @@ class EducationFragment : MvpAppCompatFragment(), EducationView, TabLayout.OnTab
 
     //BlockManagement
 
-    override fun saveBlockDataViews(data: ArrayList<BlockedUser>?) {
+    override fun saveBlockDataViews(data: ArrayList<BlockedUser>) {
         // After a block-list change, rows are cleared and page 1 of id "1114" is loaded, whatever
         // tab is selected.
         mActivity.showLoader()

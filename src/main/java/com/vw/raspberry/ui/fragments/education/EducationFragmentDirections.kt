@@ -23,15 +23,14 @@ class EducationFragmentDirections private constructor() {
          * Must match an action id in the navigation graph, or navigating with these directions
          * throws at runtime.
          */
-        override val actionId: Int = R.id.action_educationFragment_to_activityFragment
+        override fun getActionId(): Int = R.id.action_educationFragment_to_activityFragment
 
-        override val arguments: Bundle
             /**
              * Each cast runs only in the branch whose type check passed, which is why the cast
              * warning is suppressed.
              */
             @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked before Serializable, so a model implementing both is
                 // stored as Parcelable. A null argument is still put, so the key exists with a
@@ -58,11 +57,10 @@ class EducationFragmentDirections private constructor() {
     private data class ActionEducationFragmentToUnlockFragment(
         val educationData: EducationVideo
     ) : NavDirections {
-        override val actionId: Int = R.id.action_educationFragment_to_unlockFragment
+        override fun getActionId(): Int = R.id.action_educationFragment_to_unlockFragment
 
-        override val arguments: Bundle
             @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Unlike the activity action, this argument is required. A type that is neither
                 // Parcelable nor Serializable throws here, when arguments are read, not when the

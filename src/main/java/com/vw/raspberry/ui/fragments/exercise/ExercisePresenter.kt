@@ -41,7 +41,7 @@ class ExercisePresenter : MvpPresenter<ExerciseView>() {
 
     fun getSets(exerciseId: String) {
         // Requires a stored user token; a null token throws before any request is sent.
-        val token = preferencesHelper.userToken!!
+        val token = preferencesHelper.getUserToken()!!
         // The first request always asks for page "0"; later pages go through getSetsPagination.
         val page = "0"
 
@@ -86,7 +86,7 @@ class ExercisePresenter : MvpPresenter<ExerciseView>() {
         exerciseSet: ExerciseSet,
         exerciesId: String
     ) {
-        val token = preferencesHelper.userToken!!
+        val token = preferencesHelper.getUserToken()!!
 
         requestsApi.saveSet(
             token,
@@ -135,7 +135,7 @@ class ExercisePresenter : MvpPresenter<ExerciseView>() {
      * paging position.
      */
     fun getSetsPagination(exerciseId: String, nextPage: String, lastExerciseDate: String) {
-        val token = preferencesHelper.userToken!!
+        val token = preferencesHelper.getUserToken()!!
 
         requestsApi.getSetsPagination(token, exerciseId, nextPage, lastExerciseDate)
             .enqueue(object : Callback<ExerciseSetResponse> {
@@ -164,7 +164,7 @@ class ExercisePresenter : MvpPresenter<ExerciseView>() {
     }
 
     fun deleteExerciseSet(exerciseSetId: String, adapterType: ExerciseAdapterType) {
-        val token = preferencesHelper.userToken!!
+        val token = preferencesHelper.getUserToken()!!
 
         requestsApi.deleteExerciseSet(token, exerciseSetId)
             .enqueue(object : Callback<ExerciseSetResponse> {
@@ -219,7 +219,7 @@ class ExercisePresenter : MvpPresenter<ExerciseView>() {
      * Needs the same non-null set fields as saveSet, plus the ids of the set and its workout.
      */
     fun editSet(exerciseSet: ExerciseSet, exerciseId: String, workoutId: String) {
-        val token = preferencesHelper.userToken!!
+        val token = preferencesHelper.getUserToken()!!
 
         requestsApi.editSet(
             token,

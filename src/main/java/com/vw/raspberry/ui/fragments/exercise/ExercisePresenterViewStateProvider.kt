@@ -9,6 +9,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
  */
 open class `ExercisePresenter$$ViewStateProvider`: ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `ExerciseView$$State`()
+        return ExerciseViewState()
     }
 }

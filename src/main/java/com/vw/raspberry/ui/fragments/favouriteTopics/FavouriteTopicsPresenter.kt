@@ -33,7 +33,7 @@ class FavouriteTopicsPresenter : MvpPresenter<FavouriteTopicsView>() {
 
     fun getListFavouriteTopics(tab: String) {
         // Requires a stored user token; `!!` throws if it is null.
-        val userToken = preferencesHelper.userToken!!
+        val userToken = preferencesHelper.getUserToken()!!
         val call: Call<GetListFavouriteTopicsResponse> = requestsApi.getListFavouriteTopics(userToken, true, tab)
         call.enqueue(object : Callback<GetListFavouriteTopicsResponse?> {
             override fun onResponse(call: Call<GetListFavouriteTopicsResponse?>, response: Response<GetListFavouriteTopicsResponse?>) {
@@ -68,7 +68,7 @@ class FavouriteTopicsPresenter : MvpPresenter<FavouriteTopicsView>() {
 
     fun deleteFromFavouriteTopics(id: Int)
     {
-        val userToken = preferencesHelper.userToken!!
+        val userToken = preferencesHelper.getUserToken()!!
         val call: Call<DeleteTopicsFromFavouriteResponse> = requestsApi.deleteTopicsFromFavourite(userToken, true, id)
         call.enqueue(object : Callback<DeleteTopicsFromFavouriteResponse?> {
             override fun onResponse(call: Call<DeleteTopicsFromFavouriteResponse?>, response: Response<DeleteTopicsFromFavouriteResponse?>) {

@@ -38,7 +38,7 @@ class FollowingPresenter : MvpPresenter<FollowingView>() {
      */
     fun getBlockList(tab: String) {
 
-        requestsApi.getFollowingList(preferencesHelper.userToken!!, true, tab)
+        requestsApi.getFollowingList(preferencesHelper.getUserToken()!!, true, tab)
             .enqueue(object : Callback<GetFollowingListResponse> {
 
                 override fun onResponse(
@@ -76,7 +76,7 @@ class FollowingPresenter : MvpPresenter<FollowingView>() {
      */
     fun unFollowUser(id: Int, action: String) {
 
-        requestsApi.followOrUnFollowUser(preferencesHelper.userToken!!, true, id, action)
+        requestsApi.followOrUnFollowUser(preferencesHelper.getUserToken()!!, true, id, action)
             .enqueue(object : Callback<FollowOrUnFollowUserResponse> {
 
                 override fun onResponse(

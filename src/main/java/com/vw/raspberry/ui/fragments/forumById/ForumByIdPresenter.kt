@@ -48,8 +48,8 @@ class ForumByIdPresenter : MvpPresenter<ForumByIdView>() {
             getDataFromCache(forumId.toString())
         }
 
-        val blockedUserLiist = preferencesHelper.blocedUserData
-        val currentUserToken = preferencesHelper.userToken
+        val blockedUserLiist = preferencesHelper.getBlocedUserData()
+        val currentUserToken = preferencesHelper.getUserToken()
 
         requestsApi.getForumByIdPaginatiom(currentUserToken!!,"",forumId, pageIndex).enqueue(object :
             Callback<ForumByIdResponse> {
@@ -81,9 +81,9 @@ class ForumByIdPresenter : MvpPresenter<ForumByIdView>() {
                     }
 
                     if (responseList != null) {
-                        // When the stored blocked-user string is the literal "null", topics are
+                        // When the stored blocked-user string is "" or the literal "null", topics are
                         // shown without filtering.
-                        if (blockedUserLiist != "null") {
+                        if (!blockedUserLiist.isNullOrEmpty() && blockedUserLiist != "null") {
                             // Ids on both sides go through toInt before comparing. A topic with no
                             // author id is hidden when some blocked entry also has no user id.
                             val myList: Array<BlockedUser> = Gson().fromJson(blockedUserLiist,
@@ -113,7 +113,7 @@ class ForumByIdPresenter : MvpPresenter<ForumByIdView>() {
     }
 
     fun subscribeOrSubscribe(forumId: Int, action: String) {
-        val currentUserToken = preferencesHelper.userToken
+        val currentUserToken = preferencesHelper.getUserToken()
 
         requestsApi.subscribeOrSubscribeForum(
             currentUserToken!!,

@@ -20,7 +20,9 @@ import com.vw.raspberry.ui.fragments.forums.tools.ForumsAdapter
 import com.vw.raspberry.ui.fragments.forums.tools.OnItemClickListener
 import com.vw.raspberry.ui.fragments.workoutLog.tools.showFailureMessage
 import com.vw.raspberry.utils.OnTabReselectedListener
-import kotlinx.android.synthetic.main.fragment_forums.*
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class ForumsFragment : MvpAppCompatFragment(), ForumsView, OnItemClickListener,OnTabReselectedListener {
 
@@ -31,7 +33,11 @@ class ForumsFragment : MvpAppCompatFragment(), ForumsView, OnItemClickListener,O
     private lateinit var discussionAdapter: DiscussionAdapter
 
     private lateinit var binding: FragmentForumsBinding
-    lateinit var activity: MainActivity
+    lateinit var mActivity: MainActivity
+    private val rv_forums get() = requireView().findViewById<RecyclerView>(R.id.rv_forums)
+    private val rv_latest_discussions get() = requireView().findViewById<RecyclerView>(R.id.rv_latest_discussions)
+    private val swipe_refresh_layout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+    private val nested_scroll_view get() = requireView().findViewById<NestedScrollView>(R.id.nested_scroll_view)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The generic is given as ViewDataBinding, so the result is cast to the layout's binding
@@ -46,7 +52,7 @@ class ForumsFragment : MvpAppCompatFragment(), ForumsView, OnItemClickListener,O
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity = requireActivity() as MainActivity
+        mActivity = requireActivity() as MainActivity
 
         // Adapters are created and forums requested only while the presenter holds no forums.
         // Otherwise the adapters already on this fragment are reattached below.
@@ -101,11 +107,11 @@ class ForumsFragment : MvpAppCompatFragment(), ForumsView, OnItemClickListener,O
     }
 
     override fun showLoader() {
-        activity.showLoader()
+        mActivity.showLoader()
     }
 
     override fun hideLoader() {
-        activity.hideLoader()
+        mActivity.hideLoader()
     }
 
     override fun hideSwipeLoaders() {
@@ -138,6 +144,6 @@ class ForumsFragment : MvpAppCompatFragment(), ForumsView, OnItemClickListener,O
 
 
     override fun showErrorMessage(message: String) {
-        showFailureMessage(activity, message)
+        mActivity.showFailureMessage(message)
     }
 }

@@ -84,7 +84,7 @@ class LiveStreamFragment : MvpAppCompatFragment(), LiveStreamView, OnItemClickLi
         recyclerView.adapter = adapter
 
         val listener = object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // Counts pages itself and ignores the listener's page argument. After the initial
                 // page 1, the first scroll to the end asks for page 2.
                 pageIndex++
@@ -167,7 +167,7 @@ class LiveStreamFragment : MvpAppCompatFragment(), LiveStreamView, OnItemClickLi
      * After a block change, the list is emptied and reloaded at the current pageIndex, not from
      * page 1.
      */
-    override fun saveBlockDataViews(data: ArrayList<BlockedUser>?) {
+    override fun saveBlockDataViews(data: ArrayList<BlockedUser>) {
         mActivity.showLoader()
         adapter.clearVideoList()
         presenter.getLiveStreamList(pageIndex)

@@ -71,7 +71,7 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
                     val liveStreamInfo =
                         requestsApi.currentLiveStream(user_token)
                     // The current live stream is fetched only after the list arrives, so it can be
-                    // put at the head of that page.
+                    // put at the head of the first page (later pages would repeat it).
                     liveStreamInfo.enqueue(object : Callback<CurrentLiveStreamResponse> {
 
                         override fun onResponse(
@@ -80,12 +80,12 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
                         ) {
                             if (response2.isSuccessful) {
                                 Log.i("tag", "onResponse success live stream")
-                                if (response2.body()?.data != null) {
+                                if (pageIndex <= 1 && response2.body()?.data != null) {
                                     if (response2.body()?.data?.video_resource_uri?.isNotEmpty() == true) {
                                         val liveStreamVideo = response2.body()!!.data
                                         // The live item is marked live, and its cover falls back
                                         // to an empty string when there is no preview image.
-                                        liveStreamVideo.set_live(1)
+                                        liveStreamVideo.is_live = 1
                                         liveStreamVideo.cover =
                                             liveStreamVideo.streaming_preview_image ?: ""
                                         liveStreamsVideos.add(0, liveStreamVideo)
@@ -93,9 +93,9 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
                                 }
                             }
                             // The stored value is the text "null" when the block list was saved
-                            // from a null list, since Gson writes null that way. That text means
-                            // there is nothing to filter.
-                            if (blockedUser != "null") {
+                            // from a null list, since Gson writes null that way, and "" when none
+                            // was saved yet. Either means there is nothing to filter.
+                            if (!blockedUser.isNullOrEmpty() && blockedUser != "null") {
                                 val userBlocked: Array<BlockedUser> = Gson().fromJson(
                                     blockedUser,
                                     Array<BlockedUser>::class.java
@@ -143,9 +143,9 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
         val userToken: String = preferencesHelper.getUserToken()!!
         val videoListBackend = requestsApi.getLiveStreamsList(
             userToken,
-            isGuest = true,
+            all_scheduled_live_stream = true,
             pageIndex,
-            streaming_status = true
+            all = true
         )
 
         videoListBackend.enqueue(callback)
@@ -180,7 +180,7 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
     fun addUserOrRemoveToBlockList(id: Int) {
         val user_token: String = preferencesHelper.getUserToken()!!
         val addUserToBlockList =
-            requestsApi.addUserToBlackList(user_token, isGuest = true, id = id)
+            requestsApi.addUserToBlackList(user_token, block_user = true, user = id)
         addUserToBlockList.enqueue(object : Callback<AddUserToBlackListResponse> {
             override fun onResponse(
                 call: Call<AddUserToBlackListResponse>,
@@ -197,7 +197,7 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
                         // with it.
                         val jsonInString = gson.toJson(response.body()?.blockedUsers)
                         preferencesHelper.saveBlockedUserData(jsonInString)
-                        viewState.saveBlockDataViews(response.body()!!.blockedUsers)
+                        viewState.saveBlockDataViews(response.body()!!.blockedUsers ?: arrayListOf())
 
                     } else if (response.body()!!.message == "User removed from block list.") {
                         viewState.hideLoaders()
@@ -220,9 +220,9 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
         val user_token: String = preferencesHelper.getUserToken()!!
         val followOrUnFollowUser = requestsApi.followOrUnFollowUser(
             user_token,
-            isGuest = true,
+            member_action = true,
             id,
-            followAction = action
+            action = action
         )
         followOrUnFollowUser.enqueue(object :
             Callback<FollowOrUnFollowUserResponse> {

@@ -56,7 +56,7 @@ class EditLiveStreamFragment : MvpAppCompatFragment(), EditLiveStreamView {
             if (!it.getString("liveStreamData.id").isNullOrEmpty()) {
                 currentPost = LiveStreamVideo(
                     id = it.getString("liveStreamData.id") ?: "",
-                    video_key = it.getString("liveStreamData.id") ?: "",
+                    post_id = it.getString("liveStreamData.id") ?: "",
                     title = it.getString("liveStreamData.title") ?: "",
                     date = it.getString("liveStreamData.date") ?: ""
                 )
@@ -168,10 +168,10 @@ class EditLiveStreamFragment : MvpAppCompatFragment(), EditLiveStreamView {
      */
     private fun createLiveStream() {
         presenter.requestsApi.createLiveStream(
-            token = presenter.preferencesHelper.getUserToken() ?: "",
+            auth_key = presenter.preferencesHelper.getUserToken() ?: "",
             title = view?.findViewById<EditText>(R.id.title_edit_text)?.text.toString(),
             description = "",
-            scheduleType = "future", time = (selectedDate.time / 1_000).toString()
+            stream = "future", time = (selectedDate.time / 1_000).toString()
         ).enqueue(object :
             Callback<LiveStreamsListResponse> {
             override fun onResponse(
@@ -206,11 +206,11 @@ class EditLiveStreamFragment : MvpAppCompatFragment(), EditLiveStreamView {
      */
     private fun rescheduleLiveStream() {
         presenter.requestsApi.rescheduleLiveStream(
-            token = presenter.preferencesHelper.getUserToken() ?: "",
-            id = currentPost?.id ?: "",
+            auth_key = presenter.preferencesHelper.getUserToken() ?: "",
+            live_post_id = currentPost?.id ?: "",
             title = view?.findViewById<EditText>(R.id.title_edit_text)?.text.toString(),
             description = "",
-            scheduleType = "future",
+            stream = "future",
             time = (selectedDate.time / 1_000).toString()
         ).enqueue(object :
             Callback<LiveStreamsListResponse> {
@@ -242,8 +242,8 @@ class EditLiveStreamFragment : MvpAppCompatFragment(), EditLiveStreamView {
      */
     private fun cancelLiveStream() {
         presenter.requestsApi.cancelLiveStream(
-            token = presenter.preferencesHelper.getUserToken() ?: "",
-            id = currentPost?.id ?: ""
+            auth_key = presenter.preferencesHelper.getUserToken() ?: "",
+            live_post_id = currentPost?.id ?: ""
         ).enqueue(object :
             Callback<LiveStreamsListResponse> {
             override fun onResponse(
@@ -281,7 +281,7 @@ class EditLiveStreamFragment : MvpAppCompatFragment(), EditLiveStreamView {
         } else {
             view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
             view?.findViewById<Button>(R.id.save_button)?.visibility = View.VISIBLE
-            view?.findViewById<Button>(R.id.cancel_button)?.visibility = View.VISIBLE
+            view?.findViewById<Button>(R.id.cancel_button)?.visibility = if (currentPost != null) View.VISIBLE else View.GONE
         }
     }
 }

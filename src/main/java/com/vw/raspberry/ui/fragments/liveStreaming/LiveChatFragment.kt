@@ -64,7 +64,7 @@ class LiveChatFragment : MvpAppCompatFragment(), LiveChatView {
         super.onViewCreated(view, savedInstanceState)
         this.retainInstance = true
 
-        val userProfile = presenter.preferencesHelper.userProfile
+        val userProfile = presenter.preferencesHelper.getUserProfile()
         user = Gson().fromJson(userProfile, User::class.java)
         context?.let { c ->
             Glide.with(c).load(user?.avatar).apply(
@@ -111,7 +111,7 @@ class LiveChatFragment : MvpAppCompatFragment(), LiveChatView {
         // Setup recycler view
 
         context?.let { ctx ->
-            val chatList: MutableList<ChatMessage> = arrayListOf()
+            val chatList: ArrayList<ChatMessage> = arrayListOf()
             chatRecyclerAdapter = ChatRecyclerAdapter(chatList, ctx)
             view.findViewById<RecyclerView>(R.id.chat_recycler_view)?.also {
                 it.layoutManager = LinearLayoutManager(it.context)

@@ -30,8 +30,7 @@ class LoginFragmentDirections private constructor() {
          * As a data class, two actions with equal email and password compare equal.
          */
         private data class ActionLoginFragmentToSubscriptionFragment(val email: String, val password: String) : NavDirections {
-            override val arguments: Bundle
-                get() {
+                override fun getArguments(): Bundle {
                  // A new Bundle is built on each read of arguments.
                  val result = Bundle()
                   result.putString("email", this.email)
@@ -39,7 +38,7 @@ class LoginFragmentDirections private constructor() {
                   return result
                 }
 
-            override val actionId: Int
-                get() = R.id.action_loginFragment_to_subscriptionFragment
+            override fun getActionId(): Int =
+                R.id.action_loginFragment_to_subscriptionFragment
             }
     }

@@ -64,7 +64,7 @@ class NotificationsFragment : MvpAppCompatFragment(), NotificationsView,
         recyclerView.adapter = adapter
 
         val scrollListener = object : EndlessRecyclerViewScrollListener(recyclerView.layoutManager as LinearLayoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // The page is advanced before fetching. If presenter.page is null, apply is
                 // skipped and the same page is requested again.
                 presenter.page?.apply {
@@ -170,7 +170,7 @@ class NotificationsFragment : MvpAppCompatFragment(), NotificationsView,
                 // A non-numeric id returns from performAction, so nothing navigates.
                 var item : Topics = Topics(
                     id = it.toIntOrNull() ?: return,
-                    item_ID = notifications.item_id,
+                    reply_id = notifications.item_id,
                     page = notifications.page_number)
 
                 navigateToTopicFragment(item)

@@ -264,7 +264,7 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
             // icons has 10 entries, so this needs at most 8 server tabs, given in the order the
             // icons list them.
             for (tabId in 0 until tabs.size)
-                tabs[tabId].setIconSource(icons[tabId])
+                tabs[tabId].iconSource = icons[tabId]
 
             // Added after the icons are set, so it brings its own icon and does not shift them. A
             // null canCreateLive counts as 0.
@@ -308,7 +308,7 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
                 findNavController().navigate(R.id.blockUserFragment)
             }
             "support" -> {
-                activity?.let { contactSupport(it) }
+                activity?.contactSupport()
             }
             "favourite-topics" -> {
                 findNavController().navigate(R.id.favouriteTopicsFragment)

@@ -10,11 +10,20 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.vw.raspberry.R
 import com.vw.raspberry.ui.activities.signUp.SignUpActivity
 import com.vw.raspberry.ui.fragments.workoutLog.tools.showFailureMessage
-import kotlinx.android.synthetic.main.fragment_register.*
+import android.widget.Button
+import android.widget.EditText
 
 class RegisterFragment : MvpAppCompatFragment(), RegisterView {
     @InjectPresenter
     lateinit var presenter: RegisterPresenter
+
+    // The views of fragment_register, looked up under the names its code uses.
+    private val btn_sign_up get() = requireView().findViewById<Button>(R.id.btn_sign_up)
+    private val et_first_name get() = requireView().findViewById<EditText>(R.id.et_first_name)
+    private val et_last_name get() = requireView().findViewById<EditText>(R.id.et_last_name)
+    private val et_email get() = requireView().findViewById<EditText>(R.id.et_email)
+    private val et_password_register get() = requireView().findViewById<EditText>(R.id.et_password_register)
+    private val et_password_confirm get() = requireView().findViewById<EditText>(R.id.et_password_confirm)
 
 
     override fun onCreateView(
@@ -81,7 +90,7 @@ class RegisterFragment : MvpAppCompatFragment(), RegisterView {
             .show()
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         activity?.showFailureMessage(message)
     }
 

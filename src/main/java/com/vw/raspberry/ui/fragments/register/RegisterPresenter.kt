@@ -102,7 +102,7 @@ class RegisterPresenter : MvpPresenter<RegisterView>() {
                         call: Call<RegisterResponse>,
                         t: Throwable
                     ) {
-                        viewState.showMessage(t.message)
+                        viewState.showMessage(t.message.toString())
                         viewState.hideLoader()
                     }
                 })

@@ -141,7 +141,7 @@ class SavedVideosFragment : MvpAppCompatFragment(), SavedVideosView, OnItemClick
 
     override fun report() {
         // contactSupport runs only while the fragment is attached to an activity.
-        activity?.let { contactSupport(it) }
+        activity?.let { it.contactSupport() }
     }
 
     /**

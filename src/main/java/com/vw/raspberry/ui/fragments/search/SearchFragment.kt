@@ -309,7 +309,7 @@ class SearchFragment : MvpAppCompatFragment(), SearchView,
 
     override fun report() {
         activity?.let {
-            contactSupport(it as Activity)
+            (it as Activity).contactSupport()
         }
     }
 
@@ -353,7 +353,7 @@ class SearchFragment : MvpAppCompatFragment(), SearchView,
             Video::class.java
         )
         findNavController().navigate(
-            SearchFragmentDirections.actionSearchFragmentToActivityFragment(video = video)
+            SearchFragmentDirections.actionSearchFragmentToActivityFragment(videoData = video)
         )
     }
 

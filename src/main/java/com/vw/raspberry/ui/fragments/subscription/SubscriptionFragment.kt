@@ -108,8 +108,7 @@ class SubscriptionFragment : MvpAppCompatFragment(), SubscriptionView, View.OnCl
     override fun showErrorMessage(message: String?) {
         // Unlike the loader calls, this is silently skipped when the fragment is detached.
         activity?.let {
-            showFailureMessage(
-                it,
+            it.showFailureMessage(
                 message
             )
         }

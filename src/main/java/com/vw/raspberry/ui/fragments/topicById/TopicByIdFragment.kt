@@ -110,7 +110,7 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
         super.onViewCreated(view, savedInstanceState)
 
         // PickiT resolves picked content URIs to file paths asynchronously. Each completed path
-        // becomes one attachment, with the same string used for both full and src.
+        // becomes one attachment, with the same string used for both full and thumb.
         pickIt = PickiT(requireContext(), object : PickiTCallbacks {
             override fun PickiTonUriReturned() {}
 
@@ -125,10 +125,10 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
                 wasSuccessful: Boolean,
                 Reason: String?
             ) {
-                attachmentsAdapter?.getItems()?.add(
+                attachmentsAdapter?.items?.add(
                     Photo(
                         full = path,
-                        src = path
+                        thumb = path
                     )
                 )
                 attachmentsAdapter?.notifyDataSetChanged()
@@ -191,7 +191,7 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
         setupAttachments()
 
         // update recording layout
-        val user = presenter.preferencesHelper.userProfile
+        val user = presenter.preferencesHelper.getUserProfile()
 
         // The stored profile is JSON. When it is null or empty, no avatar is loaded and no
         // AudioReplyHelper is created, so recordings are unavailable.
@@ -240,7 +240,7 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
 
         view?.findViewById<ImageButton?>(R.id.add_attachment_button)?.setOnClickListener {
             // At most 5 photos per reply. The `!!` throws if the adapter is still null.
-            if (attachmentsAdapter?.getItems()?.size!! < 5) {
+            if (attachmentsAdapter?.items?.size!! < 5) {
                 attachmentsAdapter?.pickImage()
             } else {
                 Toast.makeText(context, "You can add up to 5 photos", Toast.LENGTH_SHORT).show()
@@ -259,10 +259,9 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
     }
 
     /**
-     * data must be non-null; the `!!` throws otherwise. reply_id is copied over first, so a
-     * pending scroll target survives the replacement.
+     * reply_id is copied over first, so a pending scroll target survives the replacement.
      */
-    override fun setTopic(data: TopicData?) {
+    override fun setTopic(data: TopicData) {
         data?.reply_id = topicData.reply_id
         topicData = data!!
         binding.topic = topicData.topic
@@ -315,11 +314,11 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
             requireView().findViewById<LinearLayout>(R.id.ln_topic_attechment).visibility = View.GONE
         }
 
-        val blocedUserData = presenter.preferencesHelper.blocedUserData
+        val blocedUserData = presenter.preferencesHelper.getBlocedUserData()
 
-        // The literal string "null" means no blocked-user list is stored. Any other value is
+        // "" or the literal string "null" means no blocked-user list is stored. Any other value is
         // parsed as a JSON array of BlockedUser.
-        if (blocedUserData == "null"){
+        if (blocedUserData.isNullOrEmpty() || blocedUserData == "null"){
             if (data.replies != null){
                 adapter?.addTopicData(data.replies ?: arrayListOf())
                 setPages(data.page)
@@ -516,7 +515,7 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
             Log.e("Reply_ to", ">>>>>" + requireView().findViewById<TextView>(R.id.reply_comment_text_view).text.toString() + this.view?.findViewById<EditText?>(R.id.comment_edit_text)?.text.toString() )
             Log.e("topic id", ">>>>>" + topicData.topic?.id.toString())
 
-            data["auth_key"] = presenter.preferencesHelper.userToken.toRequestBody()
+            data["auth_key"] = presenter.preferencesHelper.getUserToken().toRequestBody()
             data["device"] = "android".toRequestBody()
             data["create"] = "reply".toRequestBody()
             data["reply_to"] = replyId.toRequestBody()
@@ -529,7 +528,7 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
 
         } else {
             Log.e("Reply", ">>>>>")
-            data["auth_key"] = presenter.preferencesHelper.userToken.toRequestBody()
+            data["auth_key"] = presenter.preferencesHelper.getUserToken().toRequestBody()
             data["device"] = "android".toRequestBody()
             data["create"] = "reply".toRequestBody()
 
@@ -538,7 +537,7 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
             data["content"] = this.view?.findViewById<EditText>(R.id.comment_edit_text)?.text.toString()
                 .toRequestBody()
         }
-        attachmentsAdapter?.getItems()?.forEachIndexed { index, photo ->
+        attachmentsAdapter?.items?.forEachIndexed { index, photo ->
             val parseProfileAvatar: Uri =
                 Uri.parse(photo.full)
             // photo.full holds a picked file path. Uri.parse(...).path reads it back as a path.
@@ -635,7 +634,7 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
         }
     }
 
-    override fun navigateToItem(data: ArrayList<MediaIds>?) {
+    override fun navigateToItem(data: ArrayList<MediaIds>) {
 
     }
 
@@ -726,10 +725,10 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
         requireView().findViewById<EditText>(R.id.comment_edit_text).setText(newString)
         requireView().findViewById<EditText>(R.id.comment_edit_text).setSelection(newString.length)
 
-        saveSearchUserViews(null)
+        saveSearchUserViews(arrayListOf())
     }
 
-    override fun saveSearchUserViews(data: java.util.ArrayList<Data>?) {
+    override fun saveSearchUserViews(data: java.util.ArrayList<Data>) {
         // With no active mention the list is hidden and emptied. Otherwise it is shown only for
         // non-empty results, and an empty result leaves its visibility unchanged.
         if (tagEnd == 0) {

@@ -31,7 +31,7 @@ class TopicByIdPresenter : MvpPresenter<TopicByIdView>() {
     var blocked = 0
 
     fun getTopicInfo(id: Int, page: Int?) {
-        val userToken = preferencesHelper.userToken
+        val userToken = preferencesHelper.getUserToken()
         // A null token or page throws NullPointerException here, before any request is sent.
         requestsApi.getTopic(userToken!!, id, page!!).enqueue( object : Callback<GetTopicResponse> {
             override fun onResponse(call: Call<GetTopicResponse>, response: Response<GetTopicResponse>) {
@@ -63,7 +63,7 @@ class TopicByIdPresenter : MvpPresenter<TopicByIdView>() {
     }
 
     fun subscribeOrSubscribe(topic_id: Int, action: String) {
-        val userToken = preferencesHelper.userToken
+        val userToken = preferencesHelper.getUserToken()
         requestsApi.subscribeOrSubscribeTopic(userToken!!, true, topic_id, action).enqueue(object : Callback<SubscribeOrSubscribeTopicResponse>{
             override fun onResponse(
                 call: Call<SubscribeOrSubscribeTopicResponse>,
@@ -98,7 +98,7 @@ class TopicByIdPresenter : MvpPresenter<TopicByIdView>() {
     }
 
     fun searchUser(activity_id: String) {
-        val userToken = preferencesHelper.userToken
+        val userToken = preferencesHelper.getUserToken()
         requestsApi.searchUser(userToken!!, true, activity_id).enqueue(object : Callback<SearchUserResponse>{
             override fun onResponse(call: Call<SearchUserResponse>, response: Response<SearchUserResponse>) {
                 if (response.isSuccessful) {

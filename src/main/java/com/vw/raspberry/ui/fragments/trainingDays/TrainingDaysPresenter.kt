@@ -32,7 +32,7 @@ class TrainingDaysPresenter : MvpPresenter<TrainingDaysView>()  {
 
     fun setTrainingInfo(tab: String) {
         // A stored user token is required: a null one throws before any request is sent.
-        requestsApi.checkDiet(preferencesHelper.userToken!!,true,tab).enqueue(object:
+        requestsApi.checkDiet(preferencesHelper.getUserToken()!!,true,tab).enqueue(object:
             Callback<GenerateDietResponse> {
             override fun onResponse(call: Call<GenerateDietResponse>, response: Response<GenerateDietResponse>) {
                 // A response without a success status is dropped, and the view keeps what it

@@ -158,7 +158,7 @@ class UserProfileFragment : MvpAppCompatFragment(), UserProfileView,
     }
 
     override fun report() {
-        activity?.let { contactSupport(it) }
+        activity?.let { it.contactSupport() }
     }
 
     override fun addBlockOrUnblock(userId: Int) {

@@ -124,7 +124,7 @@ class VideoFragment : MvpAppCompatFragment(), VideoView, TabLayout.OnTabSelected
         recyclerView.smoothScrollToPosition(0)
     }
 
-    override fun setAllData(data: VideosResponse?) {
+    override fun setAllData(data: VideosResponse) {
         setTabs(data!!.tabs)
     }
 
@@ -228,7 +228,7 @@ class VideoFragment : MvpAppCompatFragment(), VideoView, TabLayout.OnTabSelected
     /**
      * Request code 789 must match the check in onActivityResult.
      */
-    override fun openFullscreenExoPlayer(videoLink: String, seekTo: Long) {
+    override fun openFullscreenExoPlayer(videoLink: String?, seekTo: Long) {
         startActivityForResult(
             Intent(activity, FullscreenExoPlayerActivity::class.java)
                 .putExtra("video_link", videoLink)
@@ -292,7 +292,7 @@ class VideoFragment : MvpAppCompatFragment(), VideoView, TabLayout.OnTabSelected
      * The list is rebuilt from page 1 of the current tab. The returned blocked-user list is not
      * read here.
      */
-    override fun saveBlockDataViews(data: ArrayList<BlockedUser>?) {
+    override fun saveBlockDataViews(data: ArrayList<BlockedUser>) {
         mActivity.showLoader()
         adapter.clearVideoList()
         presenter.getVideos(SelectedTabid, 1)
@@ -326,7 +326,7 @@ class VideoFragment : MvpAppCompatFragment(), VideoView, TabLayout.OnTabSelected
         findNavController().navigate(R.id.userProfileFragment, bundle)
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         activity?.showFailureMessage(message)
     }
 }

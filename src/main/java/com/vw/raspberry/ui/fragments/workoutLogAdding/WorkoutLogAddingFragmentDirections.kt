@@ -15,11 +15,10 @@ class WorkoutLogAddingFragmentDirections private constructor() {
   private data class ActionWorkoutLogAddingFragmentToWorkoutLogCreatingFragment(
     val workout: Workout? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_workoutLogAddingFragment_to_workoutLogCreatingFragment
+    override fun getActionId(): Int = R.id.action_workoutLogAddingFragment_to_workoutLogCreatingFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a Workout that is both is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(Workout::class.java)) {
@@ -35,11 +34,10 @@ class WorkoutLogAddingFragmentDirections private constructor() {
   private data class ActionWorkoutLogAddingFragmentToWorkoutRecordFragment(
     val workout: Workout
   ) : NavDirections {
-    override val actionId: Int = R.id.action_workoutLogAddingFragment_to_workoutRecordFragment
+    override fun getActionId(): Int = R.id.action_workoutLogAddingFragment_to_workoutRecordFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Workout::class.java)) {
           result.putParcelable("workout", this.workout as Parcelable)

@@ -131,7 +131,7 @@ class WorkoutLogCreatingFragment : MvpAppCompatFragment(), WorkoutLogCreatingVie
     }
 
     private fun saveBtnClicked() {
-        var exercisesList = adapter.getExercisesList()
+        var exercisesList = adapter.exercisesList
         // Saving needs both a workout name and at least one exercise; otherwise nothing is sent.
         if (!requireView().findViewById<EditText>(R.id.et_workout_name).text?.isNotEmpty()!!
             || exercisesList.size == 0

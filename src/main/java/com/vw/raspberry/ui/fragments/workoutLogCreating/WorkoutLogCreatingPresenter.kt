@@ -54,7 +54,7 @@ class WorkoutLogCreatingPresenter : MvpPresenter<WorkoutLogCreatingView>() {
      */
     fun createHashMapForCreatingWorkout(workoutName: String, exerciseList: ArrayList<Exercise>): HashMap<String, RequestBody> {
         val map = HashMap<String, RequestBody>()
-        map["auth_key"] = preferencesHelper.userToken.toRequestBody()
+        map["auth_key"] = preferencesHelper.getUserToken().toRequestBody()
         map["workout_name"] = workoutName.toRequestBody()
         map["action"] = "add_workout_and_exercise".toRequestBody()
         map["device"] = "android".toRequestBody()
@@ -69,7 +69,7 @@ class WorkoutLogCreatingPresenter : MvpPresenter<WorkoutLogCreatingView>() {
     fun createHashMapForEditingWorkout(workoutName: String, workoutId: String,
                                        exerciseList: ArrayList<Exercise>, exerciseListToDeleting: ArrayList<Int>): HashMap<String, RequestBody> {
         val map = HashMap<String, RequestBody>()
-        map["auth_key"] = preferencesHelper.userToken.toRequestBody()
+        map["auth_key"] = preferencesHelper.getUserToken().toRequestBody()
         map["workout_id"] = workoutId.toRequestBody()
         map["workout_name"] = workoutName.toRequestBody()
         map["action"] = "edit_work_out_with_add_delete_exercises".toRequestBody()

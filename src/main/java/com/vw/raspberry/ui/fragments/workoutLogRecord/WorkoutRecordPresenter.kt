@@ -38,7 +38,7 @@ class WorkoutRecordPresenter : MvpPresenter<WorkoutRecordView>() {
         // Requires a stored user token; every request in this presenter sends it as the first
         // argument.
         requestsApi.getExercises(
-            preferencesHelper.userToken!!,
+            preferencesHelper.getUserToken()!!,
             workoutId.toString()
         ).enqueue(object : Callback<WorkoutExercisesResponse?> {
 
@@ -66,7 +66,7 @@ class WorkoutRecordPresenter : MvpPresenter<WorkoutRecordView>() {
     fun finishWorkout(workoutId: String) {
 
         requestsApi.finishWorkout(
-            preferencesHelper.userToken!!,
+            preferencesHelper.getUserToken()!!,
             workoutId
         ).enqueue(object : Callback<ExerciseSetResponse?> {
 
@@ -103,7 +103,7 @@ class WorkoutRecordPresenter : MvpPresenter<WorkoutRecordView>() {
     fun deleteWorkout(workoutId: String) {
 
         requestsApi.deleteWorkout(
-            preferencesHelper.userToken!!,
+            preferencesHelper.getUserToken()!!,
             workoutId
         ).enqueue(object : Callback<Any?> {
 

@@ -101,7 +101,7 @@ class AthletePostsAdapter(
                          itemView.findViewById(R.id.exo_player_video),
                          activity,
                          athleteData.video_info?.url,
-                         onSystemUIChangeListener = { videoLink, currentPosition ->
+                         openFullscreen = { videoLink, currentPosition ->
                              onItemClickListener.openFullscreenExoPlayer(
                                  videoLink,
                                  currentPosition
@@ -197,7 +197,7 @@ class AthletePostsAdapter(
                 if (athleteData.contentType == "video") {
                     // The profile is stored as a JSON string whose "id" is read as text and then
                     // parsed to Int. A missing key or non-numeric id throws here, on the click.
-                    val currentUserId = JSONObject(preferencesHelper.userProfile).getString("id").toInt()
+                    val currentUserId = JSONObject(preferencesHelper.getUserProfile()).getString("id").toInt()
                     // A null author_info never equals the current id, so posts without an author
                     // get the non-owner menu.
                     if (currentUserId == athleteData.author_info?.id)
@@ -306,7 +306,7 @@ class AthletePostsAdapter(
                     }
                 }
                 else {
-                    val currentUserId = JSONObject(preferencesHelper.userProfile).getString("id").toInt()
+                    val currentUserId = JSONObject(preferencesHelper.getUserProfile()).getString("id").toInt()
 
                     if (currentUserId == athleteData.author_info?.id)
                     {
@@ -406,8 +406,8 @@ class AthletePostsAdapter(
                         onItemClickListener.navigateToTopicFragment(Topics(
                             id = itemId.toInt(),
                             title = athleteData.elementName?.replace("Reply To: ","")?:"",
-                            forumName = athleteData?.forumName?:"",
-                            lastUpdate = athleteData?.last_update
+                            forum = athleteData?.forumName?:"",
+                            last_update = athleteData?.last_update
                         ))
                     }
                 }
@@ -418,8 +418,8 @@ class AthletePostsAdapter(
                         onItemClickListener.navigateToTopicFragment(Topics(
                             id = itemId.toInt(),
                             title = athleteData.elementName?.replace("Reply To: ","")?:"",
-                            forumName = athleteData?.forumName?:"",
-                            lastUpdate = athleteData?.last_update
+                            forum = athleteData?.forumName?:"",
+                            last_update = athleteData?.last_update
                         ))
                     }
                 }
@@ -462,7 +462,7 @@ class AthletePostsAdapter(
 
             val content = itemView.findViewById<TextView>(R.id.tv_comment_user)
             // Runs after binding so it acts on the links already present in the rendered text.
-            content?.let { removeLinksUnderline(it) }
+            content?.let { it.removeLinksUnderline() }
         }
 
 

@@ -67,6 +67,6 @@ class UnlockFragment : MvpAppCompatFragment(), UnlockView {
     }
 
     override fun showErrorMessage(message: String?) {
-        activity?.let { showFailureMessage(it, message) }
+        activity?.let { it.showFailureMessage(message) }
     }
 }

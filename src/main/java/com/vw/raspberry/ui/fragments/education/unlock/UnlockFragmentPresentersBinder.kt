@@ -10,8 +10,8 @@ import java.util.ArrayList
  * Gives the MVP framework one field, "presenter", to fill on this fragment.
  */
 class `UnlockFragment$$PresentersBinder` : PresenterBinder<UnlockFragment>() {
-    override fun getPresenterFields(): List<PresenterField<in UnlockFragment>> {
-        return ArrayList<PresenterField<in UnlockFragment>>(1).apply {
+    override fun getPresenterFields(): MutableList<PresenterField<UnlockFragment>> {
+        return ArrayList<PresenterField<UnlockFragment>>(1).apply {
             add(
                 presenterBinder()
             )

@@ -68,11 +68,11 @@ class UnlockPresenter : MvpPresenter<UnlockView>() {
                 }
 
                 override fun onFailure(responseCode: Int, error_message: String?) {
-                    showFailureMessage(activity, "Purchase is unavailable. For assistance please contact support")
+                    activity.showFailureMessage("Purchase is unavailable. For assistance please contact support")
                 }
             })
         } else {
-            showFailureMessage(activity, "Unable to upgrade through your mobile device please visit your profile in the website to upgrade or contact support")
+            activity.showFailureMessage("Unable to upgrade through your mobile device please visit your profile in the website to upgrade or contact support")
         }
     }
 

@@ -103,7 +103,7 @@ class ExerciseAdapter(
         notifyDataSetChanged()
     }
 
-    fun getLastExerciseSetItem(): ExerciseSet {
+    val lastExerciseSetItem: ExerciseSet get() {
         // last() throws NoSuchElementException when the list is empty.
         return exerciseSetList.last()
     }

@@ -4,5 +4,5 @@ package com.vw.raspberry.ui.fragments.home.recyclerViewTools
  * Receives the userLogin of the tapped row in SearchUserAdapter.
  */
 interface OnTagClickListener {
-    fun tagSelected(username: String)
+    fun tagSelected(username: String?)
 }

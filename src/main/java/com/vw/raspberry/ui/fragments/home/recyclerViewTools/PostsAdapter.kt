@@ -169,10 +169,10 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
                             Topics(
                                 secondaryItemId.toInt(),
                                 (postData.elementName ?: "").replace("Reply To: ", ""),
-                                forum_title = postData.forumName ?: "",
+                                forum = postData.forumName ?: "",
                                 last_update = postData.last_update,
-                                topic_page = postData.topic_page,
-                                last_active_freshness = "${postData.primary_item_id}"
+                                page = postData.topic_page,
+                                reply_id = "${postData.primary_item_id}"
                             )
                         )
                     }
@@ -254,9 +254,9 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
                             Topics(
                                 primaryItemId.toInt(),
                                 (postData.elementName ?: "").replace("Reply To: ", ""),
-                                forum_title = postData.forumName ?: "",
+                                forum = postData.forumName ?: "",
                                 last_update = postData.last_update,
-                                topic_page = postData.topic_page
+                                page = postData.topic_page
 
                             )
                         )
@@ -276,7 +276,7 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
 
                 // Expects userProfile to be JSON with an "id" that parses as an Int; getString
                 // throws if the key is absent.
-                val userInfo = JSONObject(preferencesHelper.userProfile)
+                val userInfo = JSONObject(preferencesHelper.getUserProfile())
 
                 userInfo.getString("id")
                 val userId = userInfo.getString("id").toInt()
@@ -284,7 +284,7 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
                 // The viewer's own posts get popup_menu_removeblock, which has no block action.
                 // Other posts get popup_menu_home. In both menus, item 0 is taken to be the follow
                 // item.
-                if (postData.author_info != null && userId == postData.author_info.id) {
+                if (postData.author_info != null && userId == postData.author_info?.id) {
 
                     val popupMenu = PopupMenu(itemView.context, itemView.findViewById(R.id.popup_menu))
                     popupMenu.inflate(R.menu.popup_menu_removeblock)
@@ -487,7 +487,7 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
             // bound, instead of having a later binding pass overwrite it.
             mBinding.executePendingBindings()
 
-            itemView.findViewById<TextView>(R.id.tv_comment_user)?.let { removeLinksUnderline(it) }
+            itemView.findViewById<TextView>(R.id.tv_comment_user)?.let { it.removeLinksUnderline() }
 
         }
 

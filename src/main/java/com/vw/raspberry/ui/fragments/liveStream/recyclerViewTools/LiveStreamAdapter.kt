@@ -131,7 +131,7 @@ class LiveStreamAdapter( private val liveStreamData: ArrayList<LiveStreamVideo>,
             itemView.findViewById<ImageView>(R.id.popup_menu).setOnClickListener {
 
 
-                val data = preferencesHelper.userProfile
+                val data = preferencesHelper.getUserProfile()
                 val jsonObject = JSONObject(data)
                 jsonObject.getString("id")
                 // The user id stored in the profile JSON is compared with the author's id. The

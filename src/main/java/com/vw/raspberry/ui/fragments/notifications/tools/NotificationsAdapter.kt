@@ -58,7 +58,7 @@ class NotificationsAdapter(private val notifications: ArrayList<Notifications>, 
     fun readItem(id: String) {
         // Only the first match is marked. If nothing matches, the whole list still refreshes.
         val notification = notifications.find { it.id == id }
-        notification?.set_read(1)
+        notification?.is_read = 1
         notifyDataSetChanged()
     }
 

@@ -103,7 +103,7 @@ class VideoAdapter (
                 }
             })
             itemView.findViewById<ImageView>(R.id.popup_menu).setOnClickListener{
-                val userProfile = preferencesHelper.userProfile
+                val userProfile = preferencesHelper.getUserProfile()
                 // The profile string must parse as JSON and contain an "id" convertible to Int.
                 // Otherwise JSONObject, getString or toInt throws here.
                 val jsonObject = JSONObject(userProfile)

@@ -1,0 +1,11 @@
+package com.vw.raspberry.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
+  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

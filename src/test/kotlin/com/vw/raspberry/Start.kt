@@ -1,0 +1,50 @@
+package com.vw.raspberry
+
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (see README): starts the stub server, launches the app as Android does and plays the commands of the
+ * file given as -Dstart.script, one a line, printing the screen after each. -Dstart.data names an extra data file for the
+ * server. Its name matches no test pattern, so the test run leaves it out.
+ *
+ * Commands: screen | tap <id> [n] | type <id> <text> | back | wait | screenshot <file>   (# starts a comment)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = AppDriver.startServer(System.getProperty("start.data")?.let { File(it) })
+    }
+
+    @Test
+    fun start() {
+        val script = File(System.getProperty("start.script") ?: error("give the commands with -Dstart.script=<file>"))
+        val driver = AppDriver().launch()
+        println(driver.screen())
+        for (line in script.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            val words = line.split(" ", limit = 3)
+            try {
+                when (words[0]) {
+                    "screen" -> {}
+                    "tap" -> driver.tap(words[1], words.getOrNull(2)?.toInt() ?: 0)
+                    "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                    "back" -> driver.back()
+                    "wait" -> driver.waitIdle()
+                    "screenshot" -> driver.screenshot(words[1])
+                    else -> println("unknown command: ${words[0]}")
+                }
+            } catch (e: Exception) {
+                println("failed: $e")
+            }
+            println(driver.screen())
+        }
+    }
+}
