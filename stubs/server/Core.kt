@@ -287,7 +287,7 @@ class Call(val s: State, val r: Req, val root: String) {
         val topic = s.topic(p.topic)
         val reply = topic?.replies?.firstOrNull { it.id == p.reply }
         return linkedMapOf(
-            "id" to p.id, "user_id" to a.id, "author_info" to author(a), "type" to p.type, "type_2" to p.type,
+            "id" to p.id, "user_id" to a.id, "author_info" to author(a), "type" to p.type,
             "name" to a.display_name, "element_name" to topic?.let { if (reply != null) "Reply To: ${it.title}" else it.title },
             "post_title" to topic?.title, "avatar_url" to (if (p.type == "new_avatar") img(p.images.firstOrNull()) else null),
             "date" to dateOf(p.time), "compare_date_in_sec" to p.time / 1000, "forum_name" to s.forum(topic?.forum)?.title,

@@ -74,13 +74,16 @@ private fun Call.addComment(): Any {
     return ok("Comment added.", "data" to mapOf("id" to c.id))
 }
 
+/** A comment on a feed post, or (same call from the comments screen) on a video or lesson. */
 private fun Call.deleteComment(): Any {
-    val p = s.post(r.int("activity_id")) ?: return fail("Post not found.")
-    val c = p.comments.firstOrNull { it.id == r.int("comment_id") } ?: return fail("Comment not found.")
-    if (c.author != me.id && p.author != me.id) return fail("You cannot delete this comment.")
+    val id = r.int("activity_id")
+    val (list, owner) = s.post(id)?.let { it.comments to it.author } ?: s.item(id)?.let { it.comments to it.author }
+        ?: return fail("Post not found.")
+    val c = list.firstOrNull { it.id == r.int("comment_id") } ?: return fail("Comment not found.")
+    if (c.author != me.id && owner != me.id) return fail("You cannot delete this comment.")
     val gone = mutableSetOf(c.id)
-    while (p.comments.any { it.parent in gone && it.id !in gone }) gone += p.comments.filter { it.parent in gone }.map { it.id }
-    p.comments.removeAll { it.id in gone }
+    while (list.any { it.parent in gone && it.id !in gone }) gone += list.filter { it.parent in gone }.map { it.id }
+    list.removeAll { it.id in gone }
     return ok("Comment deleted.")
 }
 

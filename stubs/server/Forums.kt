@@ -39,7 +39,7 @@ fun Call.topic(t: Topic): Map<String, Any?> {
     val a = user(t.author)
     val last = t.replies.maxByOrNull { it.time }
     return linkedMapOf(
-        "id" to t.id, "title" to t.title, "is_sticky" to t.sticky, "forum" to s.forum(t.forum)?.title, "forum_title" to s.forum(t.forum)?.title,
+        "id" to t.id, "title" to t.title, "is_sticky" to t.sticky, "forum" to s.forum(t.forum)?.title,
         "author" to a.display_name, "avatar" to avatar(a), "author_id" to a.id.toString(), "author_info" to author(a),
         "author_is_following" to (a.id in me.following), "last_active_author_name" to user(last?.author ?: t.author).display_name,
         "cover" to null, "content" to t.content, "signature" to a.signature,

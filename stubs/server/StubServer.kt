@@ -24,6 +24,10 @@ class StubServer(private val extraData: File? = null) {
     private lateinit var state: State
     private lateinit var root: String
     private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
+    private val inFlight = java.util.concurrent.atomic.AtomicInteger()
+
+    /** True while a request is being answered; the start command waits for the app to settle. */
+    val busy get() = inFlight.get() > 0
 
     /** Starts on a free port of 127.0.0.1 and returns the API base URL ("http://127.0.0.1:PORT/api/v3/"). */
     fun start(): String {
@@ -31,7 +35,7 @@ class StubServer(private val extraData: File? = null) {
         val srv = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
         srv.executor = pool
-        srv.createContext("/") { ex -> try { serve(ex) } finally { ex.close() } }
+        srv.createContext("/") { ex -> inFlight.incrementAndGet(); try { serve(ex) } finally { ex.close(); inFlight.decrementAndGet() } }
         srv.start()
         http = srv
         root = "http://127.0.0.1:${srv.address.port}/"

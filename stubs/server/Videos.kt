@@ -68,7 +68,7 @@ fun Call.video(i: Item): Map<String, Any?> {
     val cover = img("cover-${i.id}")
     return linkedMapOf(
         "content_type" to i.kind, "id" to i.id.toString(), "title" to i.title,
-        "video_info" to mapOf("url" to (if (open && (i.kind != "live" || i.status == "ended")) link(i) else null),
+        "video_info" to mapOf("url" to (if (open && !i.upcoming && (i.kind != "live" || i.status == "ended")) link(i) else null),
             "covers" to listOf(cover), "time_sec" to i.duration, "time_formatted" to "%d:%02d".format(i.duration / 60, i.duration % 60),
             "is_fav" to (if (i.id in me.saved) 1 else 0), "is_watched" to 0, "is_watching" to 0),
         "video_liked" to i.likes.size, "like" to (if (me.id in i.likes) 1 else 0), "cover" to cover,

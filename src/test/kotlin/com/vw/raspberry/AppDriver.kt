@@ -8,7 +8,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import com.vw.raspberry.stubserver.StubServer
@@ -31,9 +30,15 @@ class AppDriver {
     val current: Activity get() = activities.last().get()
     val app get() = RuntimeEnvironment.getApplication()
     private var lastToast: String? = null
+    /** The last intent the app sent outside itself (a browser, mail, a picker), with its sender. */
+    var outside: Pair<Activity, org.robolectric.shadows.ShadowActivity.IntentForResult>? = null
 
     /** Launches the launcher activity, as a tap on the app's icon does. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): AppDriver {
+        shadowOf(app.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true)
+            setDefaultFingerprints(1)
+        }
         start(SignUpActivity::class.java, intent.setClass(app, SignUpActivity::class.java))
         return this
     }
@@ -58,6 +63,11 @@ class AppDriver {
     /** Starts the activities the app asked for and drops the finished ones, handing results back. */
     private fun followActivities() {
         while (activities.isNotEmpty()) {
+            // Activities that finished under a newer one are gone, as on a device.
+            activities.filter { it !== activities.last() && it.get().isFinishing }.forEach {
+                activities.remove(it)
+                it.pause().stop().destroy()
+            }
             val top = current
             val next = shadowOf(top).nextStartedActivityForResult ?: shadowOf(app).nextStartedActivity?.let {
                 org.robolectric.shadows.ShadowActivity.IntentForResult(it, -1, null)
@@ -66,6 +76,11 @@ class AppDriver {
                 val component = next.intent.component
                 if (component == null || component.packageName != app.packageName) {
                     println("started outside the app: ${next.intent}")
+                    outside = top to next
+                    continue
+                }
+                if (component.className == top.javaClass.name && next.intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                    activities.last().newIntent(next.intent)
                     continue
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -110,6 +125,73 @@ class AppDriver {
         waitIdle()
     }
 
+    /** Taps the shown view with exactly this text: a dialog's button or list item, a menu entry. */
+    fun press(text: String) {
+        val found = roots().reversed().flatMap { withText(it, text) }
+        require(found.isNotEmpty()) { "no \"$text\" on screen" }
+        val v = found.first()
+        val list = v.parent as? android.widget.AdapterView<*>
+        if (list != null) list.performItemClick(v, list.getPositionForView(v), 0) else v.performClick()
+        waitIdle()
+    }
+
+    private fun withText(view: View, text: String): List<View> {
+        val own = if (view.isShown && (view as? TextView)?.text?.toString() == text) listOf(view) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { withText(view.getChildAt(it), text) } else emptyList()
+    }
+
+    /** Picks an item of the latest popup menu by its title. */
+    fun menu(title: String) {
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: error("no popup menu")
+        val menu = popup.menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == title }
+            ?: error("no menu item \"$title\"")
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+        popup.dismiss()
+        waitIdle()
+    }
+
+    fun tab(idName: String, index: Int) {
+        (view(idName) as com.google.android.material.tabs.TabLayout).getTabAt(index)!!.select()
+        waitIdle()
+    }
+
+    /** Answers the pending picker (a gallery or file chooser) with a file. */
+    fun pick(path: String) {
+        val (sender, request) = outside ?: error("no picker is open")
+        outside = null
+        shadowOf(sender).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(path).absoluteFile)))
+        waitIdle()
+    }
+
+    /** Touches the fingerprint sensor with an enrolled finger. */
+    fun finger() {
+        shadowOf(app.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java)).authenticationSucceeds()
+        waitIdle()
+    }
+
+    /** Delivers a push message (its data pairs) as Firebase Messaging does. */
+    fun push(data: Map<String, String>) {
+        val message = com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").setData(data).build()
+        Robolectric.setupService(com.vw.raspberry.utils.FirebaseNotifications::class.java).onMessageReceived(message)
+        waitIdle()
+    }
+
+    /** Taps the latest notification in the shade. */
+    fun tapNotification() {
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.lastOrNull() ?: error("no notification")
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        val top = activities.lastOrNull()
+        if (top != null && intent.component?.className == top.get().javaClass.name && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+            top.newIntent(intent)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            start(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
+        }
+        waitIdle()
+    }
+
     fun back() {
         current.onBackPressed()
         waitIdle()
@@ -139,7 +221,7 @@ class AppDriver {
         if (name != null || !text.isNullOrEmpty()) {
             out.append("${name ?: "-"} ${view.javaClass.simpleName}")
             if (text != null) out.append(" \"$text\"")
-            if (view is Checkable) out.append(if (view.isChecked) " checked" else " unchecked")
+            if (view is android.widget.CompoundButton) out.append(if (view.isChecked) " checked" else " unchecked")
             if (!view.isEnabled) out.append(" disabled")
             out.append('\n')
         }

@@ -12,7 +12,8 @@ import java.io.File
  * file given as -Dstart.script, one a line, printing the screen after each. -Dstart.data names an extra data file for the
  * server. Its name matches no test pattern, so the test run leaves it out.
  *
- * Commands: screen | tap <id> [n] | type <id> <text> | back | wait | screenshot <file>   (# starts a comment)
+ * Commands (# starts a comment): screen | tap <id> [n] | type <id> <text> | press <text> | menu <title> | tab <id> <n> |
+ * back | wait | pick <file> | finger | push <key>=<value>;<key>=<value> | notification | screenshot <file>
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +37,13 @@ class Start {
                     "screen" -> {}
                     "tap" -> driver.tap(words[1], words.getOrNull(2)?.toInt() ?: 0)
                     "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                    "press" -> driver.press(line.substringAfter(' '))
+                    "menu" -> driver.menu(line.substringAfter(' '))
+                    "tab" -> driver.tab(words[1], words[2].toInt())
+                    "pick" -> driver.pick(words[1])
+                    "finger" -> driver.finger()
+                    "push" -> driver.push(line.substringAfter(' ').split(';').associate { it.substringBefore('=') to it.substringAfter('=') })
+                    "notification" -> driver.tapNotification()
                     "back" -> driver.back()
                     "wait" -> driver.waitIdle()
                     "screenshot" -> driver.screenshot(words[1])
@@ -44,6 +52,7 @@ class Start {
             } catch (e: Exception) {
                 println("failed: $e")
             }
+            driver.waitIdle()
             println(driver.screen())
         }
     }
