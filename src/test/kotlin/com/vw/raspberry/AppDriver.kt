@@ -35,7 +35,7 @@ class AppDriver {
 
     /** Launches the launcher activity, as a tap on the app's icon does. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): AppDriver {
-        shadowOf(app.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java)).apply {
+        fingerprints().apply {
             setIsHardwareDetected(true)
             setDefaultFingerprints(1)
         }
@@ -164,9 +164,12 @@ class AppDriver {
         waitIdle()
     }
 
+    private fun fingerprints(): org.robolectric.shadows.ShadowFingerprintManager =
+        org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java))
+
     /** Touches the fingerprint sensor with an enrolled finger. */
     fun finger() {
-        shadowOf(app.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java)).authenticationSucceeds()
+        fingerprints().authenticationSucceeds()
         waitIdle()
     }
 

@@ -27,9 +27,9 @@ class LaunchTest : AppTest() {
         signIn()
         assertTrue(prefs().getString(Constants.USER_TOKEN, "")!!.isNotEmpty())
         driver.activities.clear()
-        driver.launch(Intent(Intent.ACTION_MAIN).putExtra("push_notification", "{}"))
+        driver.launch(Intent(Intent.ACTION_MAIN).putExtra("push_notification", PUSH))
         val main = driver.current as MainActivity
-        assertEquals("{}", main.intent.getStringExtra("push_notification"))
+        assertEquals(PUSH, main.intent.getStringExtra("push_notification"))
     }
 
     @Test
@@ -46,3 +46,5 @@ class LaunchTest : AppTest() {
         assertNull(activity.supportFragmentManager.findFragmentByTag(Constants.LOADER_DIALOG))
     }
 }
+
+private const val PUSH = """{"land_at":{"for":"education"}}"""
