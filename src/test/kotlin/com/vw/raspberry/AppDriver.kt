@@ -52,12 +52,22 @@ class AppDriver {
     fun waitIdle(maxMillis: Long = 10_000) {
         val deadline = System.currentTimeMillis() + maxMillis
         var quiet = 0
-        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+        while (quiet < 5 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            quiet = if (server?.busy == true || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
+            quiet = if (server?.busy == true || httpCalls() > 0 || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
             followActivities()
             Thread.sleep(30)
         }
+    }
+
+    /** Requests of the app's HTTP client that have not finished (its one OkHttpClient, held by the Dagger component). */
+    private fun httpCalls(): Int = try {
+        val component = App.appComponent
+        val field = component.javaClass.getDeclaredField("providesOkHttpClientProvider").apply { isAccessible = true }
+        val client = (field.get(component) as javax.inject.Provider<*>).get() as okhttp3.OkHttpClient
+        client.dispatcher.runningCallsCount() + client.dispatcher.queuedCallsCount()
+    } catch (e: ReflectiveOperationException) {
+        0
     }
 
     /** Starts the activities the app asked for and drops the finished ones, handing results back. */
