@@ -1,6 +1,7 @@
 package com.vw.raspberry
 
 import android.content.Context
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,10 @@ abstract class AppTest {
         driver.type("et_password", password)
         driver.tap("btn_sign_in")
     }
+
+    /** Lets the app's last requests finish, so that none reaches the next test's app. */
+    @After
+    fun settle() = driver.waitIdle()
 
     fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE)
 

@@ -1,0 +1,146 @@
+package com.vw.raspberry
+
+import android.Manifest
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.vw.raspberry.ui.activities.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Jobs 38-47 and 49: athletes and their logs, forums, topics, replies, subscriptions, favourite topics. */
+class ForumsTest : AppTest() {
+
+    private fun shows(text: String) = driver.screen().contains("\"$text\"")
+
+    private fun label(id: String) = (driver.view(id) as TextView).text.toString()
+
+    private fun openForum(index: Int) {
+        signIn()
+        driver.tab("tabs", 3)
+        driver.tap("iv_forum", index)
+    }
+
+    @Test
+    fun athletesGridOpensEachAthletesLogTopic() {
+        signIn()
+        driver.tab("tabs", 2)
+        assertTrue(shows("Lena Fischer") && shows("Omar Haddad"))
+        driver.tap("athlete_item", 1)
+        assertEquals("Omar Haddad", label("username_text_view"))
+        assertTrue(shows("Week 12: peak week plan ready."))
+        driver.back()
+        driver.tap("athlete_item", 0)
+        assertTrue(shows("Powerlifting log: squat, bench, deadlift four days a week."))
+    }
+
+    @Test
+    fun athleteLogPageFollowsTheSelectedTabsAthlete() {
+        signIn()
+        val main = driver.current as MainActivity
+        Navigation.findNavController(main, R.id.nav_host_fragment_main).navigate(R.id.athleteFragment)
+        driver.waitIdle()
+        assertTrue(driver.screen(), shows("Lena Fischer") && shows("Omar Haddad"))
+        driver.tab("tab_layout_athletes", 1)
+        assertTrue(shows("Contest prep, peak week."))
+        driver.tap("tv_follow")
+        assertEquals("UnFollow", label("tv_follow"))
+        driver.tab("tab_layout_athletes", 0)
+        driver.tap("tv_follow")
+        assertEquals("UnFollow", label("tv_follow"))
+        driver.tap("tv_follow")
+        assertEquals("Follow", label("tv_follow"))
+    }
+
+    @Test
+    fun forumsListAndLatestDiscussionsOpenForumsAndTopics() {
+        openForum(1)
+        assertEquals("Nutrition and diet", label("tv_forum_title"))
+        assertTrue(shows("Best pre-workout meal?"))
+        driver.back()
+        driver.tap("iv_forum", 0)
+        assertTrue(shows("How many rest days do you take?") && !shows("Best pre-workout meal?"))
+        driver.back()
+        driver.tap("topic_item", 0)
+        assertTrue(driver.view("rv_replies").isShown)
+    }
+
+    @Test
+    fun subscribingToAForumAndATopicToggles() {
+        openForum(1)
+        assertEquals("Subscribe", label("tv_status"))
+        driver.tap("status_view")
+        assertEquals("Unsubscribe", label("tv_status"))
+        driver.tap("topic_item", 0)
+        assertEquals("Subscribe", label("tv_status_topic"))
+        driver.tap("status_view")
+        assertEquals("Unsubscribe", label("tv_status_topic"))
+        driver.back()
+        driver.back()
+        driver.tap("iv_forum", 1)
+        assertEquals("Unsubscribe", label("tv_status"))
+        driver.tap("topic_item", 0)
+        assertEquals("Unsubscribe", label("tv_status_topic"))
+        driver.tap("status_view")
+        assertEquals("Subscribe", label("tv_status_topic"))
+    }
+
+    @Test
+    fun aNewTopicCarriesBothPhotos() {
+        openForum(0)
+        driver.tap("btn_create_new_topic")
+        driver.type("tv_topic_title", "Two photos")
+        driver.type("et_topic_content", "Red and blue")
+        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        for (colour in listOf("red", "blue")) {
+            driver.tap("tv_add_photo")
+            driver.pick(png(colour).path)
+        }
+        driver.tap("btn_create_topic")
+        assertEquals("General discussion", label("tv_forum_title"))
+        driver.tap("topic_item", 0)
+        assertEquals("Red and blue", label("content_text_view"))
+        assertEquals(2, (driver.view("ln_topic_attechment") as LinearLayout).childCount)
+    }
+
+    @Test
+    fun aReplyAppearsOnTheTopicsLastPageAndAnEmptyOneIsRefused() {
+        openForum(2)
+        driver.tap("topic_item", 0)
+        assertTrue(shows("1") && shows("2"))
+        driver.tap("send_button")
+        assertEquals("Add reply", (driver.view("comment_edit_text") as TextView).error?.toString())
+        driver.type("comment_edit_text", "Keep going!")
+        driver.tap("send_button")
+        assertTrue(shows("Keep going!"))
+        assertFalse(shows("Week 1: squat 5x5 at 100 kg."))
+    }
+
+    @Test
+    fun favouriteTopicsAreListedAndRemoved() {
+        signIn()
+        driver.tap("profile_photo")
+        driver.tap("layout_tab_item_container", 5)
+        assertTrue(driver.screen(), shows("How many rest days do you take?") && shows("Best pre-workout meal?"))
+        driver.tap("iv_delete_topics", 0)
+        driver.back()
+        driver.tap("layout_tab_item_container", 5)
+        assertEquals(1, driver.screen().lines().count { it.startsWith("iv_delete_topics") })
+    }
+
+    private fun png(name: String) = File.createTempFile(name, ".png").apply {
+        writeBytes(java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun data() = AppDriver.startServer(File(ForumsTest::class.java.getResource("/forums.json")!!.toURI()))
+    }
+}

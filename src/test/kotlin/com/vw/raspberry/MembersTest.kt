@@ -1,0 +1,99 @@
+package com.vw.raspberry
+
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.vw.raspberry.stubserver.State
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 5, jobs 20-25: a member's profile, follow, block, the following and blocked lists, report. */
+class MembersTest : AppTest() {
+
+    private fun me() = (AppDriver.server!!.let { s ->
+        s.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(s) as State
+    }).account(900)!!
+
+    @Before
+    fun fresh() = me().run { following.clear(); blocked.clear() }
+
+    private fun destination() = Navigation.findNavController(driver.current, R.id.nav_host_fragment_main).currentDestination?.id
+
+    private fun count(rv: String) = (driver.view(rv) as RecyclerView).adapter!!.itemCount
+
+    /** The first post's popup menu (Maria Lopez's post heads the feed), then the item [title]. */
+    private fun popup(title: String) {
+        driver.tap("popup_menu")
+        driver.menu(title)
+    }
+
+    /** A ProfileSettings tab, by its position. */
+    private fun settingsTab(n: Int) {
+        driver.tap("profile_photo")
+        driver.tap("layout_tab_item_container", n)
+    }
+
+    @Test
+    fun aMembersProfileOpensFromTheirAvatar() {
+        signIn()
+        driver.tap("iv_avatar")
+        assertEquals(R.id.userProfileFragment, destination())
+        val screen = driver.screen()
+        assertTrue(screen.contains("\"@maria · joined"))
+        assertTrue(screen.contains("\"1 topics\""))
+        assertTrue(count("rv_activities") >= 2)
+    }
+
+    @Test
+    fun aFollowedMemberIsListedUntilUnfollowed() {
+        signIn()
+        popup("Follow")
+        assertEquals("You now follow this member", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf(101), me().following)
+        settingsTab(2)
+        assertEquals(1, count("rv_following"))
+        assertTrue(driver.screen().contains("\"Maria Lopez\""))
+        driver.tap("btn_unFollow")
+        assertEquals("You no longer follow this member", ShadowToast.getTextOfLatestToast())
+        assertTrue(me().following.isEmpty())
+        assertEquals(0, count("rv_following"))
+    }
+
+    @Test
+    fun aBlockedMembersPostsLeaveTheFeedUntilUnblocked() {
+        signIn()
+        popup("Block user")
+        assertEquals("Member blocked", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf(101), me().blocked)
+        assertTrue(prefs().getString("block-user", "")!!.contains("\"101\""))
+        driver.tab("tabs", 0)
+        assertFalse(driver.screen().contains("Maria Lopez"))
+        settingsTab(7)
+        assertTrue(driver.screen().contains("\"Maria Lopez\""))
+        driver.tap("btn_remove")
+        assertEquals("Member unblocked", ShadowToast.getTextOfLatestToast())
+        assertTrue(me().blocked.isEmpty())
+        driver.back()
+        driver.back()
+        driver.tab("tabs", 0)
+        assertTrue(driver.screen().contains("Maria Lopez posted an update"))
+    }
+
+    @Test
+    fun withNobodyBlockedTheListSaysSo() {
+        signIn()
+        settingsTab(7)
+        assertEquals("You have no blocked users", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.view("tv_blockeduser").isShown)
+    }
+
+    @Test
+    fun reportOpensAMailToSupport() {
+        signIn()
+        popup("Report")
+        assertEquals("mailto", driver.outside!!.second.intent.data!!.scheme)
+    }
+}
