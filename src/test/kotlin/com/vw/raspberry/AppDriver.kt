@@ -35,6 +35,9 @@ class AppDriver {
 
     /** Launches the launcher activity, as a tap on the app's icon does. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): AppDriver {
+        // The user has allowed what the app asks for (storage, camera, microphone).
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
         fingerprints().apply {
             setIsHardwareDetected(true)
             setDefaultFingerprints(1)
