@@ -35,6 +35,8 @@ class AppDriver {
 
     /** Launches the launcher activity, as a tap on the app's icon does. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): AppDriver {
+        // The device's media player can play any source (Robolectric's knows none by itself): 30 s each.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30_000, 0) }
         // The user has allowed what the app asks for (storage, camera, microphone).
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
