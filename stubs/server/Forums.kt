@@ -99,14 +99,14 @@ private fun Call.topicAction(): Any {
     }
 }
 
-/** Form-encoded: the attachments arrive as one "attachments" field per file, holding what the app put there. */
+/** Multipart: title, content, tagnames and attachments[i] image files. */
 private fun Call.createTopic(): Any {
     val f = s.forum(r.int("parent")) ?: return fail("Forum not found.")
     val title = r.str("title")
     val content = r.str("content")
     if (title.isEmpty() || content.isEmpty()) return fail("Please add a title and some content.")
     val t = Topic(s.next(), f.id, me.id, title, content, r.str("tagnames").split(',').map { it.trim() }.filter { it.isNotEmpty() }.toMutableList(),
-        r.all("attachments").filter { it.isNotBlank() }.toMutableList(), time = now(), subscribers = mutableSetOf(me.id))
+        r.files.filterKeys { it.startsWith("attachments") }.values.map { store(it) }.toMutableList(), time = now(), subscribers = mutableSetOf(me.id))
     s.topics += t
     s.posts += Post(s.next(), me.id, "bbp_topic_create", content, time = t.time, topic = t.id)
     f.subscribers.forEach { notify(it, "bbbp_topic_notifier", "bbp_new_topic", t.id, f.id, "${me.display_name} started \"$title\" in ${f.title}.") }

@@ -10,7 +10,7 @@ fun Routes.live() {
         streams((scheduled + list.filter { it.status == "ended" }.sortedByDescending { it.at }), paged = true)
     }
     on("current_live_stream") {
-        s.live_streams.firstOrNull { it.status == "live" }?.let { ok("", "data" to stream(it)) } ?: fail("No live stream at the moment.")
+        s.live_streams.filter { it.status == "live" }.maxByOrNull { it.at }?.let { ok("", "data" to stream(it)) } ?: fail("No live stream at the moment.")
     }
     on("new_live_stream") {
         if (me.can_create_live != 1) return@on fail("Only coaches can schedule live streams.")
@@ -62,12 +62,15 @@ private fun Call.streams(list: List<Item>, message: String = "", paged: Boolean 
     return ok(message, "data" to mapOf("videos" to items.map { stream(it) }, "page" to pages))
 }
 
+private val utc = java.text.SimpleDateFormat("yyyy MMM, dd HH:mm:ss", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+
 /** A stream in the shape of models.liveStreamsData.LiveStreamVideo. */
 private fun Call.stream(i: Item): Map<String, Any?> {
     val live = i.status == "live"
     return video(i) + linkedMapOf(
         "post_id" to i.id.toString(), "is_live" to (if (live) 1 else 0), "is_future" to (i.status == "scheduled"),
-        "is_vimeo" to 0, "date" to fmt(i.at, "yyyy MMM, dd HH:mm:ss"), "compare_date_in_sec" to i.at / 1000,
+        // a recording is served as a video file (the app plays is_vimeo=1 with ExoPlayer); dates are UTC
+        "is_vimeo" to (if (i.status == "ended") 1 else 0), "date" to utc.format(java.util.Date(i.at)), "compare_date_in_sec" to i.at / 1000,
         "video_resource_uri" to (if (live) root + "media/broadcast-${i.broadcast}.mp4" else ""),
         "streaming_preview_image" to (if (live) img("cover-${i.id}") else null),
         "url" to (if (i.status == "ended") link(i) else "")

@@ -83,12 +83,12 @@ public class RobotoCalendarView extends LinearLayout {
                 dots[index] = new View(context);
                 dots[index].setBackground(oval(Color.rgb(229, 57, 53)));
                 day.addView(dots[index], new LayoutParams(dp(6), dp(6)));
-                day.setOnClickListener(v -> {
+                dayViews[index].setOnClickListener(v -> {
                     Date date = dateAt(index);
                     markDayAsSelectedDay(date);
                     if (listener != null) listener.onDayClick(date);
                 });
-                day.setOnLongClickListener(v -> {
+                dayViews[index].setOnLongClickListener(v -> {
                     if (listener != null) listener.onDayLongClick(dateAt(index));
                     return true;
                 });

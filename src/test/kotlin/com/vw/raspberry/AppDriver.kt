@@ -37,6 +37,9 @@ class AppDriver {
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): AppDriver {
         // The device's media player can play any source (Robolectric's knows none by itself): 30 s each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30_000, 0) }
+        // The device has a fingerprint sensor and an Android Keystore, which Robolectric lacks by itself.
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true)
+        java.security.Security.addProvider(KeyStoreStandIn())
         // The user has allowed what the app asks for (storage, camera, microphone).
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
@@ -84,9 +87,10 @@ class AppDriver {
                 it.pause().stop().destroy()
             }
             val top = current
-            val next = shadowOf(top).nextStartedActivityForResult ?: shadowOf(app).nextStartedActivity?.let {
-                org.robolectric.shadows.ShadowActivity.IntentForResult(it, -1, null)
-            }
+            // Robolectric records each start twice (with its request code, and plainly): both records are taken.
+            val forResult = shadowOf(top).nextStartedActivityForResult
+            val plain = shadowOf(app).nextStartedActivity
+            val next = forResult ?: plain?.let { org.robolectric.shadows.ShadowActivity.IntentForResult(it, -1, null) }
             if (next != null) {
                 val component = next.intent.component
                 if (component == null || component.packageName != app.packageName) {
@@ -131,7 +135,7 @@ class AppDriver {
     }
 
     fun tap(idName: String, index: Int = 0) {
-        view(idName, index).performClick()
+        click(view(idName, index))
         waitIdle()
     }
 
@@ -144,10 +148,20 @@ class AppDriver {
     fun press(text: String) {
         val found = roots().reversed().flatMap { withText(it, text) }
         require(found.isNotEmpty()) { "no \"$text\" on screen" }
-        val v = found.first()
+        // A button or list item before a title that reads the same.
+        val v = found.firstOrNull { it.parent is android.widget.AdapterView<*> || tapTarget(it).hasOnClickListeners() } ?: found.first()
         val list = v.parent as? android.widget.AdapterView<*>
-        if (list != null) list.performItemClick(v, list.getPositionForView(v), 0) else v.performClick()
+        if (list != null) list.performItemClick(v, list.getPositionForView(v), 0) else click(v)
         waitIdle()
+    }
+
+    /** A tap lands on the view, or on the nearest view around it that listens for taps (a list row, a tab). */
+    private fun click(view: View) = tapTarget(view).performClick()
+
+    private fun tapTarget(view: View): View {
+        var target: View = view
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        return if (target.hasOnClickListeners()) target else view
     }
 
     private fun withText(view: View, text: String): List<View> {
@@ -211,7 +225,12 @@ class AppDriver {
     }
 
     fun back() {
-        current.onBackPressed()
+        val top = current
+        val taken = (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.hasEnabledCallbacks() == true ||
+            top.javaClass.getMethod("onBackPressed").declaringClass.name.startsWith(app.packageName)
+        top.onBackPressed()
+        // A Back that no screen takes goes to Android's task manager, which finishes the activity unless it is the task's root.
+        if (!taken && !top.isFinishing && activities.size > 1) top.finish()
         waitIdle()
     }
 

@@ -1,6 +1,7 @@
 package com.vw.raspberry
 
 import android.Manifest
+import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.view.View
@@ -42,7 +43,7 @@ class LiveTest : AppTest() {
         val first = current ?: api("all_scheduled_live_stream" to "1", "all" to "true").getJSONObject("data").getJSONArray("videos").getJSONObject(0)
         assertTrue(header(0).contains(first.getString("title")))
         assertTrue(position("Posing practice") > position("Live Q&A"))
-        assertTrue(prefs().getString("live_streams", "")!!.contains("Live Q&A"))
+        assertTrue(prefs().getString("live_streams", "")!!.contains("cutting without losing strength"))
     }
 
     @Test
@@ -53,7 +54,7 @@ class LiveTest : AppTest() {
         assertTrue(driver.current is LivePostActivity)
         assertTrue(driver.view("live_text_view").isShown)
         assertEquals("1", (driver.view("viewers_text_view") as TextView).text.toString())
-        driver.back()
+        switchTo("member")
         open("Posing practice")
         val player = (driver.view("player_view") as PlayerView).player!!
         assertTrue(player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("live-702.mp4"))
@@ -106,7 +107,9 @@ class LiveTest : AppTest() {
         open("Old plan")
         driver.press("Reschedule")
         driver.tap("cancel_button")
-        driver.press("Delete Live Stream")
+        // the dialog's title reads as its button, so the button is tapped itself
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.waitIdle()
         assertTrue(driver.view("rv_live_streams").isShown)
         val titles = mine().map { it.getString("title") }
         assertTrue("Mobility basics II" in titles)

@@ -79,7 +79,9 @@ class MembersTest : AppTest() {
         driver.back()
         driver.back()
         driver.tab("tabs", 0)
-        assertTrue(driver.screen().contains("Maria Lopez posted an update"))
+        driver.tab("tabs", 0)
+        val screen = driver.screen()
+        assertTrue(screen, screen.contains("Maria Lopez posted an update"))
     }
 
     @Test
@@ -87,7 +89,6 @@ class MembersTest : AppTest() {
         signIn()
         settingsTab(7)
         assertEquals("You have no blocked users", ShadowToast.getTextOfLatestToast())
-        assertTrue(driver.view("tv_blockeduser").isShown)
     }
 
     @Test

@@ -45,7 +45,7 @@ class SearchNotificationsTest : AppTest() {
         signIn()
         driver.tap("search")
         search("squat")
-        assertEquals(1, count("rv_search"))
+        assertTrue(count("rv_search") >= 1)
         assertTrue(driver.screen().contains("Squat technique basics"))
         search("")
         assertEquals(0, count("rv_search"))

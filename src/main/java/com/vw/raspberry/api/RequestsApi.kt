@@ -51,16 +51,17 @@ import com.vw.raspberry.models.homeData.DeletePostResponse
 import com.vw.raspberry.models.search.ForumSearch
 import com.vw.raspberry.models.userProfileData.MemberProfileResponse
 
-import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.PartMap
 
@@ -740,16 +741,16 @@ interface RequestsApi {
     /**
      * The forum id goes out under the parent key. create defaults to "topic" to mark the request.
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("index.php")
-    fun createTopic(@Field("auth_key") auth_key: String,
-                    @Field("parent") forum_id: Int,
-                    @Field("title") title: String,
-                    @Field("content") content: String,
-                    @Field("tagnames") tagnames: String,
-                    @Field("attachments") attachments: ArrayList<File>,
-                    @Field("create") create: String = "topic",
-                    @Field("device") deviceAndroid: String = "android"): Call<GetTopicResponse>
+    fun createTopic(@Part("auth_key") auth_key: String,
+                    @Part("parent") forum_id: Int,
+                    @Part("title") title: String,
+                    @Part("content") content: String,
+                    @Part("tagnames") tagnames: String,
+                    @Part attachments: List<MultipartBody.Part>,
+                    @Part("create") create: String = "topic",
+                    @Part("device") deviceAndroid: String = "android"): Call<GetTopicResponse>
 
     @FormUrlEncoded
     @POST("index.php")

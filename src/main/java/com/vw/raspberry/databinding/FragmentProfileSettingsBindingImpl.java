@@ -24,9 +24,15 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public FragmentProfileSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentProfileSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +43,12 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,11 +123,15 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
         java.lang.String topicProfileCover = null;
         java.lang.String topicProfileNameDisplayName = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             if (topic != null) {
                 // read topic.profile
                 topicProfile = topic.getProfile();
             }
+            // read @{String.format(@{@string/topics}, topic.topics)} and the other stats
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, topic == null ? null : java.lang.String.format(mboundView5.getResources().getString(R.string.topics), topic.getTopics()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, topic == null ? null : java.lang.String.format(mboundView6.getResources().getString(R.string.replies), topic.getReplies()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, topic == null ? null : java.lang.String.format(mboundView7.getResources().getString(R.string.followers_and_following), topic.getFollowers(), topic.getFollowing()));
             if (topicProfile != null) {
                 topicProfileAvatar = topicProfile.getAvatar();
                 topicProfileCover = topicProfile.getCover();
@@ -129,7 +145,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
             com.vw.raspberry.utils.BindingAdapterKt.setImageSrc(this.ivCover, topicProfileCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFullName, topicProfileNameDisplayName);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // read true == isDataLoaded ? View.VISIBLE : View.INVISIBLE
             this.layoutProfileData.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsDataLoaded) ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         }

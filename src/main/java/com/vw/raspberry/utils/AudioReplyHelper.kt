@@ -145,8 +145,8 @@ import java.io.IOException
     }
 
     /**
-     * Each run reposts itself with no delay, so the label refreshes on every loop pass until
-     * stopRecordingPressed removes it. For 125000 ms elapsed, secs is 125 and mins is 2, shown as
+     * Each run reposts itself every 100 ms (a repost with no delay kept the main thread busy), so
+     * the label refreshes until stopRecordingPressed removes it. For 125000 ms elapsed, secs is 125 and mins is 2, shown as
      * "02:05".
      */
     private val updateTimerThread: Runnable by lazy {
@@ -163,7 +163,7 @@ import java.io.IOException
                     secs % 60
                 )
 
-                customHandler.postDelayed(this, 0)
+                customHandler.postDelayed(this, 100)
             }
         }
     }
@@ -183,7 +183,7 @@ import java.io.IOException
                 secs % 60
             )
 
-            customHandler.postDelayed(this, 0)
+            customHandler.postDelayed(this, 100)
 
         }
     }

@@ -16,6 +16,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.vw.raspberry.R
 import com.vw.raspberry.ui.activities.main.MainActivity
+import org.json.JSONObject
 import java.net.URL
 import java.util.Random
 import javax.inject.Inject
@@ -73,15 +74,14 @@ class FirebaseNotifications @Inject constructor() : FirebaseMessagingService() {
         // onNewIntent instead of being recreated.
         resultIntent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        // The whole data map is passed as its toString form, e.g. "{title=Hi, body=Hello}", so the
-        // receiver must parse that format.
-        resultIntent.putExtra("push_notification", remoteMessage.data.toString())
+        // The whole data map is passed as a JSON object, which MainActivity parses.
+        resultIntent.putExtra("push_notification", JSONObject(remoteMessage.data as Map<*, *>).toString())
 
         val resultPendingIntent = PendingIntent.getActivity(
             applicationContext,
             0 /* Request code */,
             resultIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         notificationBuilder.setContentIntent(resultPendingIntent)
         val mNotificationManager =

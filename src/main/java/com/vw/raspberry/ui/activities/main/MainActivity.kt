@@ -397,7 +397,7 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
         } else if (intent.extras?.get("push_notification") != null) {
             val pushNotification =
                 JSONObject(intent.extras?.get("push_notification").toString())
-            val land_at = JSONObject(pushNotification.get("land_at").toString())
+            val land_at = JSONObject(pushNotification.optString("land_at", "{}"))
 
             if (land_at.has("for")) {
                 when (land_at.get("for")) {
@@ -432,7 +432,7 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
 
     /**
      * Can be called from any thread, since MainScope runs on the main dispatcher. The tag and
-     * isAdded checks stop a second show while one is pending or visible. show() can throw
+     * isAdded checks stop a second show: showNow() adds the dialog at once. It can throw
      * IllegalStateException after state is saved; that is logged and the loader is not shown.
      */
     fun showLoader() {
@@ -440,7 +440,7 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
             try {
                 if (supportFragmentManager.findFragmentByTag("loader_dialog") == null &&
                     !loaderDialogFragment.isAdded) {
-                    loaderDialogFragment.show(supportFragmentManager, "loader_dialog")
+                    loaderDialogFragment.showNow(supportFragmentManager, "loader_dialog")
                 }
             } catch (e: IllegalStateException) {
                 e.printStackTrace()

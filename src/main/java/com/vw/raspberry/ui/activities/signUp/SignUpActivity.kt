@@ -95,7 +95,7 @@ class SignUpActivity: MvpAppCompatActivity(), SignUpActivityView {
                 // from showing it is printed instead of thrown.
                 if (supportFragmentManager.findFragmentByTag("loader_dialog") == null
                         && !loaderDialogFragment.isAdded) {
-                    loaderDialogFragment.show(supportFragmentManager, "loader_dialog" )
+                    loaderDialogFragment.showNow(supportFragmentManager, "loader_dialog")
                 }
             } catch (e: IllegalStateException) {
                 e.printStackTrace()

@@ -98,7 +98,7 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
         val tv_follow = requireView().findViewById<TextView>(R.id.tv_follow)
 
         tv_follow.setOnClickListener {
-            presenter.followOrUnFollowAthlete(atheleteid)
+            presenter.followOrUnFollowAthlete(tabLayout.getTabAt(tabLayout.selectedTabPosition)?.tag as Int? ?: atheleteid)
             mActivity.showLoader()
         }
 
@@ -272,9 +272,8 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
                 val newTab: TabLayout.Tab = tabLayout.newTab().apply {
                     setCustomView(R.layout.layout_athlete_log_tab)
                     customView!!.findViewById<TextView>(R.id.tv_athlete_name).text = tabsList[item].title
-                    // Reassigned for every tab, so the follow button sends the id of the last tab
-                    // in the list.
-                    atheleteid = tabsList[item].id.toInt()
+                    // The tab keeps its athlete's id; the follow button sends the selected tab's.
+                    tag = tabsList[item].id.toInt()
                     Glide.with(this@AthleteFragment).load(tabsList[item].avatar)
                         .apply(
                             RequestOptions().circleCrop().format(DecodeFormat.PREFER_ARGB_8888)

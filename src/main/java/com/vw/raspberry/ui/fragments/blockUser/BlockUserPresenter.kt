@@ -83,6 +83,8 @@ class BlockUserPresenter : MvpPresenter<BlockUserView>() {
                     if (response.isSuccessful) {
                         // This throws if a successful response has no body.
                         val blackListResponse = response.body()!!
+                        // The stored list hides posts elsewhere; the server's list replaces it.
+                        blackListResponse.blockedUsers?.let { preferencesHelper.saveBlockedUserData(gson.toJson(it)) }
                         // The success toast appears only when the message matches this text
                         // exactly. Any other message leads to no view call.
                         if (blackListResponse.message == "User removed from block list.") {

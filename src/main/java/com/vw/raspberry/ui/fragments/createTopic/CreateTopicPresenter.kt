@@ -10,6 +10,9 @@ import com.vw.raspberry.api.responseObject.GetTopicResponse
 import com.vw.raspberry.utils.PreferencesHelper
 import java.io.File
 import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -35,7 +38,9 @@ class CreateTopicPresenter : MvpPresenter<CreateTopicView>() {
         // Throws if no token is stored; this happens before any request is sent or any hideLoader
         // call.
         val token = preferencesHelper.getUserToken()!!
-        api.createTopic(token, forum_id, title, content, tagnames, images)
+        // The picked files are uploaded as multipart parts attachments[0], attachments[1], ...
+        api.createTopic(token, forum_id, title, content, tagnames, images.mapIndexed { i, f ->
+            MultipartBody.Part.createFormData("attachments[$i]", f.name, f.asRequestBody("image/*".toMediaType())) })
             .enqueue(object : Callback<GetTopicResponse> {
                 // Non-2xx statuses arrive here with isSuccessful false. Every branch hides the
                 // loader, but only a 2xx response shows the toast.

@@ -107,9 +107,9 @@ class ForumByIdFragment : MvpAppCompatFragment(), ForumByIdView, OnItemClickList
                 // The action is picked by comparing the label's current text with this literal.
                 // When the forum id is null, no request is sent but the loader is still shown.
                 if (status.text.toString() == "Subscribe"){
-                    forumData.id?.toInt()?.let { presenter.subscribeOrSubscribe(it, "unsubscribe") }
-                }else{
                     forumData.id?.toInt()?.let { presenter.subscribeOrSubscribe(it, "subscribe") }
+                }else{
+                    forumData.id?.toInt()?.let { presenter.subscribeOrSubscribe(it, "unsubscribe") }
                 }
                 showLoaders()
             }
@@ -188,11 +188,11 @@ class ForumByIdFragment : MvpAppCompatFragment(), ForumByIdView, OnItemClickList
     }
 
     override fun changeStatusToSubscribe() {
-        requireView().findViewById<TextView>(R.id.tv_status).setText(getString(R.string.unsubscribe))
+        requireView().findViewById<TextView>(R.id.tv_status).setText(getString(R.string.subscribe))
     }
 
     override fun changeStatusToUnsubscribe() {
-        requireView().findViewById<TextView>(R.id.tv_status).setText(getString(R.string.subscribe))
+        requireView().findViewById<TextView>(R.id.tv_status).setText(getString(R.string.unsubscribe))
     }
 
     override fun showToastSuccessSubscribed() {

@@ -38,7 +38,6 @@ class RegisterFragment : MvpAppCompatFragment(), RegisterView {
         super.onViewCreated(view, savedInstanceState)
 
         btn_sign_up.setOnClickListener {
-            (activity as SignUpActivity).showLoader()
             presenter.register(
                 et_first_name.text.toString(),
                 et_last_name.text.toString(),
@@ -106,5 +105,9 @@ class RegisterFragment : MvpAppCompatFragment(), RegisterView {
 
     override fun hideLoader() {
         (activity as SignUpActivity).hideLoader()
+    }
+
+    override fun showLoader() {
+        (activity as SignUpActivity).showLoader()
     }
 }

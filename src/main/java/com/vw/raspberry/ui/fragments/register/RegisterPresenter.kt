@@ -74,7 +74,9 @@ class RegisterPresenter : MvpPresenter<RegisterView>() {
                 )
             ) == ValidationResult.EQUALS -> viewState.showEqualsPasswordError()
 
-            else -> requestsApi.register(email, password, first_name, last_name)
+            else -> {
+                viewState.showLoader()
+                requestsApi.register(email, password, first_name, last_name)
                 .enqueue(object :
                     Callback<RegisterResponse> {
 
@@ -106,6 +108,7 @@ class RegisterPresenter : MvpPresenter<RegisterView>() {
                         viewState.hideLoader()
                     }
                 })
+            }
         }
     }
 }

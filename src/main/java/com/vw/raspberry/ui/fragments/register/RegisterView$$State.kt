@@ -211,4 +211,27 @@ class `RegisterView$$State` : MvpViewState<RegisterView>(), RegisterView {
         }
     }
 
+    override fun showLoader() {
+        val command = ShowLoaderCommand()
+
+        this.mViewCommands.beforeApply(command)
+
+        if (this.hasNotView()) {
+            return
+        }
+
+        for (view in this.mViews) {
+            view.showLoader()
+        }
+
+        this.mViewCommands.afterApply(command)
+    }
+
+    inner class ShowLoaderCommand : ViewCommand<RegisterView>("showLoader", SkipStrategy::class.java) {
+
+        override fun apply(view: RegisterView) {
+            view.showLoader()
+        }
+    }
+
 }

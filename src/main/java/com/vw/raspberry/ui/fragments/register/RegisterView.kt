@@ -18,4 +18,5 @@ interface RegisterView : MvpView {
     fun showMessage(message: String)
     fun navigateToSubscription()
     fun hideLoader()
+    fun showLoader()
 }

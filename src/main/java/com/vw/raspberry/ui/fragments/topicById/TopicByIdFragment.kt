@@ -158,10 +158,10 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
 
             if (topicId != null) {
                 if (status == "Subscribe") {
-                    presenter.subscribeOrSubscribe(topicId, "unsubscribe")
+                    presenter.subscribeOrSubscribe(topicId, "subscribe")
 
                 } else {
-                    presenter.subscribeOrSubscribe(topicId, "subscribe")
+                    presenter.subscribeOrSubscribe(topicId, "unsubscribe")
                 }
             }
 
@@ -459,12 +459,12 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
     }
 
     override fun changeStatusToSubscribe() {
-        requireView().findViewById<TextView>(R.id.tv_status_topic).setText(R.string.unsubscribe)
+        requireView().findViewById<TextView>(R.id.tv_status_topic).setText(R.string.subscribe)
     }
 
     override fun changeStatusToUnsubscribe() {
         Log.e("status change", ">>>")
-        requireView().findViewById<TextView>(R.id.tv_status_topic).setText(R.string.subscribe)
+        requireView().findViewById<TextView>(R.id.tv_status_topic).setText(R.string.unsubscribe)
     }
 
     override fun showToastSuccessSubscribed() {

@@ -205,6 +205,10 @@ class WorkoutLogCreatingFragment : MvpAppCompatFragment(), WorkoutLogCreatingVie
         findNavController().navigate(R.id.workoutLogAddingFragment)
     }
 
+    override fun hideLoader() {
+        (requireActivity() as MainActivity).hideLoader()
+    }
+
 
     private lateinit var itemTouchHelper: ItemTouchHelper
 

@@ -35,15 +35,16 @@ class WorkoutLogCreatingPresenter : MvpPresenter<WorkoutLogCreatingView>() {
 
     fun createWorkout(workoutMap: HashMap<String, RequestBody>) {
         // Runs asynchronously. Only a successful HTTP response moves the view on; an error code or
-        // a network failure is only logged, and the screen stays.
+        // a network failure is logged and hides the loader, and the screen stays.
         requestsApi.createWorkout(workoutMap).enqueue(object : Callback<Any> {
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if (response.isSuccessful) viewState.navigateToWorkoutAddingScreen()
-                else Log.e("tag22", "onResponse: " + response.message())
+                else { Log.e("tag22", "onResponse: " + response.message()); viewState.hideLoader() }
             }
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
                 Log.e("tag22", "onFailure: " + t.message)
+                viewState.hideLoader()
             }
         })
     }

@@ -11,4 +11,7 @@ interface WorkoutLogCreatingView : MvpView {
      */
     @StateStrategyType(SkipStrategy::class)
     fun navigateToWorkoutAddingScreen()
+
+    @StateStrategyType(SkipStrategy::class)
+    fun hideLoader()
 }

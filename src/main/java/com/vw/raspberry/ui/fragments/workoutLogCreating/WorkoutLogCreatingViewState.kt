@@ -24,6 +24,23 @@ open class `WorkoutLogCreatingView$$State` : MvpViewState<WorkoutLogCreatingView
         mViewCommands.afterApply(command)
     }
 
+    override fun hideLoader() {
+        val command = HideLoaderCommand()
+        mViewCommands.beforeApply(command)
+        if (hasNotView())
+            return
+        for (view in mViews) {
+            view.hideLoader()
+        }
+        mViewCommands.afterApply(command)
+    }
+
+    open inner class HideLoaderCommand : ViewCommand<WorkoutLogCreatingView>("hideLoader", SkipStrategy::class.java) {
+        override fun apply(mvpView: WorkoutLogCreatingView) {
+            mvpView.hideLoader()
+        }
+    }
+
     open inner class NavigateToWorkoutAddingScreenCommand : ViewCommand<WorkoutLogCreatingView>(
             "navigateToWorkoutAddingScreen", SkipStrategy::class.java) {
 

@@ -84,14 +84,17 @@ class WorkoutRecordPresenter : MvpPresenter<WorkoutRecordView>() {
                         viewState.navigateToWorkoutScreen()
                     } else {
                         Log.d("tag22", "getSets, onResponse: IF")
+                        viewState.hideLoader()
                     }
                 } else {
                     Log.e("tag22", "finishWorkout, onResponse: " + response.message())
+                    viewState.hideLoader()
                 }
             }
 
             override fun onFailure(call: Call<ExerciseSetResponse?>, t: Throwable) {
                 Log.e("tag22", "finishWorkout, onResponse: " + t.message)
+                viewState.hideLoader()
             }
         })
     }

@@ -141,11 +141,11 @@ class EducationAdapter(
                         .setImageResource(R.drawable.like)
                     itemView.findViewById<TextView>(R.id.tv_like).text = "Like"
                     // Keeps only the digits of the shown count, e.g. "12 Likes" gives "12", then
-                    // 11, then "11 Likes". Text with no digits makes toInt() throw.
+                    // 11, then "11 Likes". A blank count counts as 0.
                     val description = itemView.findViewById<TextView>(R.id.tv_liked_this).text
                         .toString().filter { it.isDigit() }
                     itemView.findViewById<TextView>(R.id.tv_liked_this).text =
-                        "${description.toInt() - 1} Likes"
+                        "${(description.toIntOrNull() ?: 1) - 1} Likes"
 
                     educationData.like = 0
 
@@ -157,7 +157,7 @@ class EducationAdapter(
                     val description = itemView.findViewById<TextView>(R.id.tv_liked_this).text
                         .toString().filter { it.isDigit() }
                     itemView.findViewById<TextView>(R.id.tv_liked_this).text =
-                        "${description.toInt() + 1} Likes"
+                        "${(description.toIntOrNull() ?: 0) + 1} Likes"
 
                     educationData.like = 1
                 }

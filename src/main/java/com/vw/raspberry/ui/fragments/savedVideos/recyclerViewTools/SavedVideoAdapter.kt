@@ -51,6 +51,7 @@ class SavedVideoAdapter(
             simpleExoPlayer.setMediaItem(mediaItem)
             simpleExoPlayer.prepare()
             // Inaccessible videos hide the comment button and cannot be played
+            itemView.findViewById<ImageView>(R.id.iv_video).visibility = if (savedVideosData.is_accessible == 0) View.GONE else View.VISIBLE
             if(savedVideosData.is_accessible==0)
             {
                 itemView.findViewById<LinearLayout>(R.id.comment_button).visibility=View.INVISIBLE

@@ -46,6 +46,7 @@ class VideoAdapter (
         ) {
             // Only rows with is_accessible == 1 get the play handler and a visible comment button.
             // INVISIBLE keeps the button's space in the layout, where GONE would remove it.
+            itemView.findViewById<ImageView>(R.id.iv_video).visibility = if (videoData.is_accessible == 1) View.VISIBLE else View.GONE
             if (videoData.is_accessible == 1){
                 itemView.findViewById<ImageView>(R.id.iv_video).setOnClickListener(View.OnClickListener {
                     itemView.findViewById<ImageView>(R.id.iv_image).visibility = View.GONE
