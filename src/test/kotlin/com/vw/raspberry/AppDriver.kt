@@ -156,7 +156,11 @@ class AppDriver {
     }
 
     /** A tap lands on the view, or on the nearest view around it that listens for taps (a list row, a tab). */
-    private fun click(view: View) = tapTarget(view).performClick()
+    private fun click(view: View) {
+        // In touch mode a tap also focuses a field that takes focus (e.g. a date field that opens its picker on focus).
+        if (view.isFocusableInTouchMode) view.requestFocus()
+        tapTarget(view).performClick()
+    }
 
     private fun tapTarget(view: View): View {
         var target: View = view
