@@ -184,6 +184,26 @@ class AppDriver {
         waitIdle()
     }
 
+    /** Swipes row n of a list away; the list's ItemTouchHelper acts on it as on a finger's swipe. */
+    fun swipe(idName: String, n: Int) {
+        val list = view(idName) as androidx.recyclerview.widget.RecyclerView
+        touchCallback(list).onSwiped(list.findViewHolderForAdapterPosition(n)!!, androidx.recyclerview.widget.ItemTouchHelper.START)
+        waitIdle()
+    }
+
+    /** Long-presses row [from] of a list and drags it over row [to]. */
+    fun drag(idName: String, from: Int, to: Int) {
+        val list = view(idName) as androidx.recyclerview.widget.RecyclerView
+        touchCallback(list).onMove(list, list.findViewHolderForAdapterPosition(from)!!, list.findViewHolderForAdapterPosition(to)!!)
+        waitIdle()
+    }
+
+    private fun touchCallback(list: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.ItemTouchHelper.Callback {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.first { it is androidx.recyclerview.widget.ItemTouchHelper }
+        return androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").also { it.isAccessible = true }
+            .get(helper) as androidx.recyclerview.widget.ItemTouchHelper.Callback
+    }
+
     fun tab(idName: String, index: Int) {
         (view(idName) as com.google.android.material.tabs.TabLayout).getTabAt(index)!!.select()
         waitIdle()

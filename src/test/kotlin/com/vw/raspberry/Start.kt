@@ -13,7 +13,7 @@ import java.io.File
  * server. Its name matches no test pattern, so the test run leaves it out.
  *
  * Commands (# starts a comment): screen | tap <id> [n] | type <id> <text> | press <text> | menu <title> | tab <id> <n> |
- * back | wait | pick <file> | finger | push <key>=<value>;<key>=<value> | notification | screenshot <file>
+ * swipe <id> <n> | drag <id> <from> <to> | back | wait | pick <file> | finger | push <key>=<value>;<key>=<value> | notification | screenshot <file>
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +40,8 @@ class Start {
                     "press" -> driver.press(line.substringAfter(' '))
                     "menu" -> driver.menu(line.substringAfter(' '))
                     "tab" -> driver.tab(words[1], words[2].toInt())
+                    "swipe" -> driver.swipe(words[1], words[2].toInt())
+                    "drag" -> driver.drag(words[1], words[2].toInt(), line.split(" ")[3].toInt())
                     "pick" -> driver.pick(words[1])
                     "finger" -> driver.finger()
                     "push" -> driver.push(line.substringAfter(' ').split(';').associate { it.substringBefore('=') to it.substringAfter('=') })

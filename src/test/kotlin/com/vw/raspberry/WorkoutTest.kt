@@ -36,7 +36,7 @@ class WorkoutTest : AppTest() {
         assertEquals("Enter a workout name and add at least one exercise", ShadowToast.getTextOfLatestToast())
         driver.type("et_workout_name", "Arms")
         for (e in listOf("Curl", "Dips", "Skullcrusher")) { driver.type("et_exercise_name", e); driver.tap("btn_add_exercise") }
-        drag("rv_exercises", 2, 1)
+        driver.drag("rv_exercises", 2, 1)
         driver.tap("btn_save")
         val arms = state().workouts.single { it.name == "Arms" && it.owner == 900 }
         assertEquals(listOf("Curl", "Skullcrusher", "Dips"), arms.exercises.sortedBy { it.sort }.map { it.name })
@@ -57,10 +57,10 @@ class WorkoutTest : AppTest() {
         state().workouts += Workout(850, 900, "Core", "2024-01-01", exercises = mutableListOf(Exercise(851, "Plank", 1)), time = 1)
         openLog()
         driver.tap("layout_log_workout")
-        swipe("rv_workouts_adding", rowOf("rv_workouts_adding", "Push Day"))
+        driver.swipe("rv_workouts_adding", rowOf("rv_workouts_adding", "Push Day"))
         driver.press("OK")
         assertTrue(rowOf("rv_workouts_adding", "Push Day") >= 0)
-        swipe("rv_workouts_adding", rowOf("rv_workouts_adding", "Core"))
+        driver.swipe("rv_workouts_adding", rowOf("rv_workouts_adding", "Core"))
         driver.press("Delete")
         assertEquals(-1, rowOf("rv_workouts_adding", "Core"))
         assertTrue(state().workouts.none { it.id == 850 })
@@ -173,25 +173,6 @@ class WorkoutTest : AppTest() {
     private fun row(id: String, n: Int) {
         rows(id)[n].performClick()
         driver.waitIdle()
-    }
-
-    /** A finger swipe on row [n]: what ItemTouchHelper reports when the row leaves the screen. */
-    private fun swipe(id: String, n: Int) {
-        callback(id).onSwiped(list(id).findViewHolderForAdapterPosition(n)!!, ItemTouchHelper.START)
-        driver.waitIdle()
-    }
-
-    /** A long-press drag of row [from] over row [to]. */
-    private fun drag(id: String, from: Int, to: Int) {
-        val rv = list(id)
-        callback(id).onMove(rv, rv.findViewHolderForAdapterPosition(from)!!, rv.findViewHolderForAdapterPosition(to)!!)
-        driver.waitIdle()
-    }
-
-    private fun callback(id: String): ItemTouchHelper.Callback {
-        val rv = list(id)
-        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.first { it is ItemTouchHelper }
-        return ItemTouchHelper::class.java.getDeclaredField("mCallback").also { it.isAccessible = true }.get(helper) as ItemTouchHelper.Callback
     }
 
     private fun dotUnder(day: String): Boolean {
