@@ -140,7 +140,10 @@ class AppDriver {
     }
 
     fun type(idName: String, text: String) {
-        (view(idName) as EditText).setText(text)
+        // As a keyboard does: the field is cleared, then the text goes in at the cursor, which ends up after it.
+        val field = view(idName) as EditText
+        field.setText("")
+        field.text.insert(0, text)
         waitIdle()
     }
 

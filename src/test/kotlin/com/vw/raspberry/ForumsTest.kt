@@ -143,4 +143,15 @@ class ForumsTest : AppTest() {
         @BeforeClass
         fun data() = AppDriver.startServer(File(ForumsTest::class.java.getResource("/forums.json")!!.toURI()))
     }
+
+    @Test
+    fun aMentionTypedInAReplyIsSuggestedAndInserted() {
+        signIn()
+        driver.tab("tabs", 3)
+        driver.tap("iv_forum", 0)
+        driver.tap("topic_item", 0)
+        driver.type("comment_edit_text", "Thanks @mar")
+        driver.tap("userlist", 0)
+        assertEquals("Thanks @maria ", (driver.view("comment_edit_text") as TextView).text.toString())
+    }
 }
