@@ -21,7 +21,9 @@ import java.util.zip.Deflater
 class StubServer(private val extraData: File? = null) {
     private var http: HttpServer? = null
     private var pool: ExecutorService? = null
-    private lateinit var state: State
+    /** What the server holds now (tests read it). */
+    lateinit var state: State
+        private set
     private lateinit var root: String
     private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
     private val inFlight = java.util.concurrent.atomic.AtomicInteger()

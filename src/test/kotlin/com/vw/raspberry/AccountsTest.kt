@@ -51,11 +51,7 @@ class AccountsTest : AppTest() {
         Security.removeProvider("AndroidKeyStore")
     }
 
-    private fun state() = AppDriver.server!!.let { s -> s.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(s) as State }
-
     private fun account(login: String) = state().accounts.firstOrNull { it.login == login }
-
-    private fun shows(text: String) = driver.screen().contains("\"$text\"")
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 

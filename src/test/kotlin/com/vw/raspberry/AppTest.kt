@@ -1,6 +1,8 @@
 package com.vw.raspberry
 
 import android.content.Context
+import androidx.navigation.Navigation
+import com.vw.raspberry.stubserver.State
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -27,6 +29,19 @@ abstract class AppTest {
     /** Lets the app's last requests finish, so that none reaches the next test's app. */
     @After
     fun settle() = driver.waitIdle()
+
+    /** What the stub server holds now. */
+    fun state(): State = AppDriver.server!!.state
+
+    fun shows(text: String) = driver.screen().contains("\"$text\"")
+
+    fun destination() = Navigation.findNavController(driver.current, R.id.nav_host_fragment_main).currentDestination?.id
+
+    /** A one-pixel PNG file, as a picked photo. */
+    fun png(name: String) = File.createTempFile(name, ".png").apply {
+        writeBytes(java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+    }
 
     fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE)
 

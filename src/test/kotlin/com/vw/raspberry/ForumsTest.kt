@@ -16,8 +16,6 @@ import java.io.File
 /** Jobs 38-47 and 49: athletes and their logs, forums, topics, replies, subscriptions, favourite topics. */
 class ForumsTest : AppTest() {
 
-    private fun shows(text: String) = driver.screen().contains("\"$text\"")
-
     private fun label(id: String) = (driver.view(id) as TextView).text.toString()
 
     private fun openForum(index: Int) {
@@ -96,7 +94,6 @@ class ForumsTest : AppTest() {
         driver.tap("btn_create_new_topic")
         driver.type("tv_topic_title", "Two photos")
         driver.type("et_topic_content", "Red and blue")
-        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         for (colour in listOf("red", "blue")) {
             driver.tap("tv_add_photo")
             driver.pick(png(colour).path)
@@ -133,10 +130,6 @@ class ForumsTest : AppTest() {
         assertEquals(1, driver.screen().lines().count { it.startsWith("iv_delete_topics") })
     }
 
-    private fun png(name: String) = File.createTempFile(name, ".png").apply {
-        writeBytes(java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-    }
 
     companion object {
         @JvmStatic

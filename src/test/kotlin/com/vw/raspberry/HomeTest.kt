@@ -33,9 +33,6 @@ class HomeTest : AppTest() {
         fun data() = AppDriver.startServer(File(HomeTest::class.java.getResource("/home.json")!!.toURI()))
     }
 
-    private fun state() = AppDriver.server!!.let { s ->
-        s.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(s) as State
-    }
 
     private fun post(id: Int) = state().posts.first { it.id == id }
 
@@ -114,8 +111,6 @@ class HomeTest : AppTest() {
 
     @Test
     fun ownPostPhotosFullScreenAudioThenDelete() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(
-            System.getProperty("com.vw.raspberry.base_url").replace("api/v3/", "media/tip.m4a")), ShadowMediaPlayer.MediaInfo(12_000, 0))
         signIn()
         row("rv_posts", rowWith("My home gym"), "comment_button")
         driver.tap("image_item", 1)

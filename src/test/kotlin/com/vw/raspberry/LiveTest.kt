@@ -156,7 +156,6 @@ class LiveTest : AppTest() {
 
     /** The coach opens the scheduled stream, picks "Go Live Now" and starts broadcasting (camera and mic allowed). */
     private fun goLive(title: String): StreamingActivity {
-        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         signIn("coach")
         driver.tab("tabs", 5)
         open(title)

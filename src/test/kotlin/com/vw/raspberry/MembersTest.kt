@@ -13,14 +13,10 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 5, jobs 20-25: a member's profile, follow, block, the following and blocked lists, report. */
 class MembersTest : AppTest() {
 
-    private fun me() = (AppDriver.server!!.let { s ->
-        s.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(s) as State
-    }).account(900)!!
+    private fun me() = state().account(900)!!
 
     @Before
     fun fresh() = me().run { following.clear(); blocked.clear() }
-
-    private fun destination() = Navigation.findNavController(driver.current, R.id.nav_host_fragment_main).currentDestination?.id
 
     private fun count(rv: String) = (driver.view(rv) as RecyclerView).adapter!!.itemCount
 

@@ -30,17 +30,10 @@ class ProfileTest : AppTest() {
         fun data() = AppDriver.startServer(File(ProfileTest::class.java.getResource("/profile.json")!!.toURI()))
     }
 
-    private fun state() = AppDriver.server!!.let { s ->
-        s.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(s) as State
-    }
 
     private fun account(id: Int) = state().account(id)!!
 
-    private fun shows(text: String) = driver.screen().contains("\"$text\"")
-
     private fun text(id: String) = (driver.view(id) as TextView).text.toString()
-
-    private fun destination() = Navigation.findNavController(driver.current, R.id.nav_host_fragment_main).currentDestination?.id
 
     private fun hub(login: String) {
         signIn(login)
@@ -90,7 +83,6 @@ class ProfileTest : AppTest() {
 
     @Test
     fun avatarAndCoverAreUploadedShownAndServedBack() {
-        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         hub("pia")
         val root = System.getProperty("com.vw.raspberry.base_url")!!.removeSuffix("api/v3/")
         for ((view, file) in listOf("iv_avatar_profile" to png("face"), "iv_cover" to png("cover"))) {
@@ -203,8 +195,4 @@ class ProfileTest : AppTest() {
         assertTrue(driver.current is MainActivity)
     }
 
-    private fun png(name: String) = File.createTempFile(name, ".png").apply {
-        writeBytes(java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-    }
 }

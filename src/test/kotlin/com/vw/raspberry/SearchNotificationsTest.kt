@@ -17,11 +17,6 @@ import java.io.File
 /** Issue 11, jobs 76-82: search, notifications, messages, contact support, the support report. */
 class SearchNotificationsTest : AppTest() {
 
-    private fun state() = AppDriver.server!!.let { s ->
-        s.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(s) as State
-    }
-
-    private fun destination() = Navigation.findNavController(driver.current, R.id.nav_host_fragment_main).currentDestination?.id
 
     private fun count(rv: String) = (driver.view(rv) as RecyclerView).adapter!!.itemCount
 

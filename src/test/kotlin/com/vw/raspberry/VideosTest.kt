@@ -30,9 +30,6 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 6, jobs 28-37 and 74: video library, player, likes, saved videos, comments, education, unlock, speed. */
 class VideosTest : AppTest() {
 
-    private fun state() = AppDriver.server!!.let { s ->
-        s.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(s) as State
-    }
 
     private fun text(id: String, i: Int = 0) = (driver.view(id, i) as TextView).text.toString()
 

@@ -137,8 +137,6 @@ class WorkoutTest : AppTest() {
         driver.press("15")
     }
 
-    private fun state(): State = AppDriver.server!!.let { s -> s.javaClass.getDeclaredField("state").also { it.isAccessible = true }.get(s) as State }
-
     private fun today() = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
     private fun openLog() {
