@@ -80,6 +80,8 @@ fun Call.video(i: Item): Map<String, Any?> {
         "comments" to mapOf("comments" to i.comments.takeLast(3).map { comment(it) },
             "page" to mapOf("prev_page" to 0, "page" to 1, "next_page" to (if (i.comments.size > 3) 2 else 0))),
         "excerpt" to i.excerpt, "available_after" to i.available_after, "available_after_unit" to i.available_after_unit,
+        "available_on" to i.available_after?.toLongOrNull()?.let { n -> dateOf(now() + n * when (i.available_after_unit) {
+            "hours" -> 3_600_000L; "weeks" -> 7 * 86_400_000L; "months" -> 30 * 86_400_000L; else -> 86_400_000L }) },
         "is_accessible" to i.is_accessible
     )
 }

@@ -30,11 +30,14 @@ class AppDriver {
     val current: Activity get() = activities.last().get()
     val app get() = RuntimeEnvironment.getApplication()
     private var lastToast: String? = null
+    private var died: Throwable? = null
     /** The last intent the app sent outside itself (a browser, mail, a picker), with its sender. */
     var outside: Pair<Activity, org.robolectric.shadows.ShadowActivity.IntentForResult>? = null
 
     /** Launches the launcher activity, as a tap on the app's icon does. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): AppDriver {
+        // An exception that escapes to the main thread (e.g. from a coroutine) kills the app, as on a device.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> died = e }
         // The device's media player can play any source (Robolectric's knows none by itself): 30 s each.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30_000, 0) }
         // The device has a fingerprint sensor and an Android Keystore, which Robolectric lacks by itself.
@@ -61,8 +64,11 @@ class AppDriver {
         val deadline = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 5 && System.currentTimeMillis() < deadline) {
+            // A fast server: the replies to what the last step sent arrive before the app runs on (e.g. draws the next screen).
+            while (httpCalls() > 0 && System.currentTimeMillis() < deadline) Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()
             quiet = if (server?.busy == true || httpCalls() > 0 || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
+            died?.let { died = null; throw IllegalStateException("the app died", it) }
             followActivities()
             Thread.sleep(30)
         }
@@ -248,6 +254,25 @@ class AppDriver {
             @Suppress("UNCHECKED_CAST")
             start(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
         }
+        waitIdle()
+    }
+
+    /** Takes the device offline: Android tells the app's network callbacks that the network is lost. */
+    fun offline() {
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val network = cm.activeNetwork!!
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        waitIdle()
+    }
+
+    /** Brings the network back, on Wi-Fi, as Android reports it to the app's network callbacks. */
+    fun online() {
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val network = cm.activeNetwork!!
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(network, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
         waitIdle()
     }
 

@@ -1,7 +1,5 @@
 package com.vw.raspberry
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
@@ -68,6 +65,13 @@ class HomeTest : AppTest() {
         driver.waitIdle()
         assertTrue(count("rv_posts") > 10)
         assertTrue(prefs().getString(Constants.HOME_CACHE, "")!!.contains("Maria Lopez"))
+        // a row shows its time, a media box only with a picture, and the picture count
+        val list = driver.view("rv_posts") as RecyclerView
+        val textOnly = list.findViewHolderForAdapterPosition(rowWith("Anyone else"))!!.itemView
+        assertEquals("20 hours ago", textOnly.findViewById<TextView>(R.id.tv_last_update).text.toString())
+        assertFalse(textOnly.findViewById<View>(R.id.constr_exo_player).isShown)
+        val photos = list.findViewHolderForAdapterPosition(rowWith("Meal prep"))!!.itemView
+        assertEquals("2", photos.findViewById<TextView>(R.id.tv_more_photo).text.toString())
         driver.tap("tv_friends")
         assertEquals(0, count("rv_posts"))
         driver.tap("tv_activity")
@@ -176,18 +180,13 @@ class HomeTest : AppTest() {
     @Test
     fun offlineAndRestoredBanners() {
         signIn()
-        val cm = driver.app.getSystemService(ConnectivityManager::class.java)
-        val network = cm.activeNetwork!!
         val main = driver.current as MainActivity
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
-        driver.waitIdle()
+        driver.offline()
         assertTrue(main.isInternetFall)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(network, caps)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
-        driver.waitIdle()
+        assertTrue(shows("No internet connection"))
+        driver.online()
         assertFalse(main.isInternetFall)
+        assertTrue(shows("Connection restored"))
     }
 
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

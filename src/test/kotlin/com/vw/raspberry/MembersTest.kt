@@ -59,6 +59,18 @@ class MembersTest : AppTest() {
     }
 
     @Test
+    fun aCommentsPopupActsOnItsAuthor() {
+        signIn()
+        driver.tap("comment_button")
+        driver.tap("iv_comments_more")
+        driver.menu("Follow")
+        assertEquals(setOf(102), me().following)
+        driver.tap("iv_comments_more")
+        driver.menu("Block user")
+        assertEquals(setOf(102), me().blocked)
+    }
+
+    @Test
     fun aBlockedMembersPostsLeaveTheFeedUntilUnblocked() {
         signIn()
         popup("Block user")

@@ -97,6 +97,8 @@ class VideosTest : AppTest() {
         driver.back()
         assertEquals(Activity.RESULT_OK, shadowOf(full).resultCode)
         assertTrue(shadowOf(full).resultIntent.hasExtra("resume_position_extra"))
+        driver.tab("tab_layout_video_categories", 1)
+        assertFalse(driver.screen().contains("exo_player_video"))
     }
 
     @Test
@@ -104,6 +106,7 @@ class VideosTest : AppTest() {
         open(1)
         driver.tap("like_button")
         assertEquals("1 Likes", text("tv_liked_this"))
+        assertEquals("Unlike", text("tv_like"))
         assertTrue(900 in state().item(501)!!.likes)
         driver.tap("like_button")
         assertEquals("0 Likes", text("tv_liked_this"))
@@ -177,6 +180,7 @@ class VideosTest : AppTest() {
     fun educationLibraryByTabWatchAndOpenLessons() {
         open(4)
         assertTrue(text("tv_post_header").contains("Lesson 5: Peaking"))
+        assertTrue(shows("Available in 60 days"))
         row("rv_education", 2, "constr_exo_player")
         val player = (row("rv_education", 2, "exo_player_video", false) as PlayerView).player!!
         assertTrue(player.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("/media/lesson-603.mp4"))
@@ -191,7 +195,8 @@ class VideosTest : AppTest() {
     fun unlockingALockedLessonIsRefusedWithoutAMonthlyPlan() {
         open(4)
         driver.tap("constr_exo_player")
-        assertTrue(text("unlock_message").isNotEmpty())
+        val in60Days = java.text.SimpleDateFormat("dd MMM, yyyy", java.util.Locale.US).format(java.util.Date(System.currentTimeMillis() + 60 * 86_400_000L))
+        assertTrue(text("unlock_message").contains("available on $in60Days."))
         driver.tap("to_yearly_button")
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("visit your profile in the website"))
         assertFalse(state().account(900)!!.subscription_type == "yearly")

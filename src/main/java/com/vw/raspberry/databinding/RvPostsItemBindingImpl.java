@@ -151,12 +151,17 @@ public class RvPostsItemBindingImpl extends RvPostsItemBinding {
         java.lang.String dataForum = null;
         java.lang.String dataPostContent = null;
         java.lang.String dataImage = null;
-        java.lang.String dataCreateDate = null;
+        java.lang.String dataUpdateDate = null;
+        java.lang.String dataItemAvailableAfter = null;
+        java.lang.String dataItemAvailableAfterUnit = null;
         java.lang.String dataLikesCount = null;
         java.lang.String dataCommentsCount = null;
         int dataType = 0;
         boolean dataHasLike = false;
         boolean dataCanDelete = false;
+        boolean dataHasImage = false;
+        boolean dataItemAccessible = false;
+        int dataImagesCount = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
@@ -167,17 +172,30 @@ public class RvPostsItemBindingImpl extends RvPostsItemBinding {
                 dataType = data.getType();
                 dataPostContent = data.getPostContent();
                 dataImage = data.getImage();
-                dataCreateDate = data.getCreateDate();
+                dataUpdateDate = data.getUpdateDate();
+                dataItemAvailableAfter = data.getItemAvailableAfter();
+                dataItemAvailableAfterUnit = data.getItemAvailableAfterUnit();
                 dataLikesCount = data.getLikesCount();
                 dataCommentsCount = data.getCommentsCount();
                 dataHasLike = data.hasLike();
                 dataCanDelete = data.canDelete();
+                dataHasImage = data.hasImage();
+                dataItemAccessible = data.isItemAccessible();
+                dataImagesCount = data.getImagesCount();
             }
             com.vw.raspberry.utils.BindingAdapterKt.setImageCycle(this.ivAvatar, dataAuthorAvatar);
             com.vw.raspberry.utils.BindingAdapterKt.setColorText(this.tvPostHeader, dataElement == null ? "" : dataElement, dataType, dataAuthorName == null ? "" : dataAuthorName, dataElement, dataForum, dataElement);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentUser, dataPostContent == null ? null : android.text.Html.fromHtml(dataPostContent));
             com.vw.raspberry.utils.BindingAdapterKt.setImageSrc(this.ivImage, dataImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateAccess, dataCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastUpdate, dataUpdateDate);
+            // the media box holds a picture (hasImage) or a video (type 6) or lesson (type 7)
+            this.constrExoPlayer.setVisibility(dataHasImage || dataType == 6 || dataType == 7 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.ivGallery.setVisibility(dataImagesCount > 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvMorePhoto.setVisibility(dataImagesCount > 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMorePhoto, java.lang.String.valueOf(dataImagesCount));
+            // as fragment_activity: "Available in <after> <unit>", shown only for an item not yet accessible
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateAccess, java.lang.String.format(this.tvDateAccess.getResources().getString(com.vw.raspberry.R.string.video_available), dataItemAvailableAfter, dataItemAvailableAfterUnit));
+            this.tvDateAccess.setVisibility(dataItemAccessible ? android.view.View.GONE : android.view.View.VISIBLE);
             // "12 Likes" / "3 Comments": the adapters read the count back from these texts
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikedThis, (dataLikesCount == null ? "" : dataLikesCount) + " Likes");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountComments, (dataCommentsCount == null ? "0" : dataCommentsCount) + " Comments");

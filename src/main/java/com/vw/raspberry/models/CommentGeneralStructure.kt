@@ -5,6 +5,7 @@ package com.vw.raspberry.models
  */
 class CommentGeneralStructure(
     val id: Int,
+    val authorId: Int,
     var avatar: String,
     val name: String,
     val content: String,

@@ -499,6 +499,7 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
                 generalStructureList.add(
                     CommentGeneralStructure(
                         comment.id.toInt(),
+                        comment.author?.id ?: 0,
                         comment.avatar ?: "",
                         comment.author?.firstName ?: "",
                         comment.content ?: "",
@@ -514,6 +515,7 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
                 generalStructureList.add(
                     CommentGeneralStructure(
                         comment.id,
+                        comment.user_id,
                         comment.authorInfo.avatar!!,
                         comment.name,
                         comment.content_rendered,

@@ -113,7 +113,7 @@ class NotificationsFragment : MvpAppCompatFragment(), NotificationsView,
 
     override fun hideLoaders() {
         MainScope().launch {
-            requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
+            view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
             mActivity.hideLoader()
         }
     }

@@ -186,7 +186,7 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
                                 R.id.action_follow -> {
                                     if (commentsData[bindingAdapterPosition].authorIsFollowing) {
                                         onItemClickListener.followOrUnFollowUser(
-                                            commentsData[bindingAdapterPosition].id, "unfollow"
+                                            commentsData[bindingAdapterPosition].authorId, "unfollow"
                                         )
                                         // The flag is flipped locally straight after the listener
                                         // call, without waiting for any result.
@@ -194,14 +194,14 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
                                             false
                                     } else {
                                         onItemClickListener.followOrUnFollowUser(
-                                            commentsData[bindingAdapterPosition].id, "follow"
+                                            commentsData[bindingAdapterPosition].authorId, "follow"
                                         )
                                         commentsData[bindingAdapterPosition].authorIsFollowing =
                                             true
                                     }
                                 }
                                 R.id.action_block_user -> onItemClickListener.addBlockOrUnblock(
-                                    commentsData[bindingAdapterPosition].id
+                                    commentsData[bindingAdapterPosition].authorId
                                 )
                                 R.id.action_report -> {
                                     Log.i("tag", "bind report")

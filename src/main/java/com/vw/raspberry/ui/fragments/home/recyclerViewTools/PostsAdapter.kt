@@ -150,6 +150,8 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
 
         @SuppressLint("SetTextI18n")
         fun bind(postData: Activity, onItemClickListener: OnItemClickListener, preferencesHelper: PreferencesHelper, position: Int) {
+            // A reused row may still show the audio player of the reply bound to it before.
+            itemView.findViewById<ConstraintLayout>(R.id.player_view_home).visibility = View.GONE
 
             // Taps on the image or video go through the comment button, so they reach whichever
             // target was set for this type_2 below.
@@ -179,7 +181,7 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
                 }
 
 
-                // The audio player is only handled for reply posts and is hidden when there is no
+                // The audio player is only handled for reply posts and stays hidden when there is no
                 // attachment.
                 if (postData.audio_attachment.isNullOrEmpty()) {
                     itemView.findViewById<ConstraintLayout>(R.id.player_view_home).visibility = View.GONE

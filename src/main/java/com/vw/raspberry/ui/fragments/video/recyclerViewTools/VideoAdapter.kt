@@ -46,6 +46,9 @@ class VideoAdapter (
         ) {
             // Only rows with is_accessible == 1 get the play handler and a visible comment button.
             // INVISIBLE keeps the button's space in the layout, where GONE would remove it.
+            // A reused row may still show the player of the video played in it before.
+            itemView.findViewById<ImageView>(R.id.iv_image).visibility = View.VISIBLE
+            itemView.findViewById<PlayerView>(R.id.exo_player_video).visibility = View.GONE
             itemView.findViewById<ImageView>(R.id.iv_video).visibility = if (videoData.is_accessible == 1) View.VISIBLE else View.GONE
             if (videoData.is_accessible == 1){
                 itemView.findViewById<ImageView>(R.id.iv_video).setOnClickListener(View.OnClickListener {
@@ -80,7 +83,7 @@ class VideoAdapter (
                     Log.e("IF", ">>>>> Like")
                     itemView.findViewById<ImageView>(R.id.iv_like).setImageResource(R.drawable.like_blue)
                     onItemClickListener.likeOrUnlike(videoData.id!!.toInt())
-                    itemView.findViewById<TextView>(R.id.tv_like).text = "Like"
+                    itemView.findViewById<TextView>(R.id.tv_like).text = "Unlike"
                     // Keep only the digits of the shown like count
                     var text = itemView.findViewById<TextView>(R.id.tv_liked_this).text.toString()
                     text = text.filter { it.isDigit() }
@@ -94,7 +97,7 @@ class VideoAdapter (
                     Log.e("ELSE", ">>>>> Unlike")
                     onItemClickListener.likeOrUnlike(videoData.id!!.toInt())
                     itemView.findViewById<ImageView>(R.id.iv_like).setImageResource(R.drawable.like)
-                    itemView.findViewById<TextView>(R.id.tv_like).text = "Unlike"
+                    itemView.findViewById<TextView>(R.id.tv_like).text = "Like"
                     var text = itemView.findViewById<TextView>(R.id.tv_liked_this).text.toString()
                     text = text.filter { it.isDigit() }
                     // Worked example: "12 Likes" becomes "11 Likes"; if no digits remain, the
