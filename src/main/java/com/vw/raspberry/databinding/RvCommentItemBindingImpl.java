@@ -131,8 +131,8 @@ public class RvCommentItemBindingImpl extends RvCommentItemBinding  {
         // position change binds nothing.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // With null commentsData all three values stay null, and fromHtml below is still
-                // called on the null content.
+                // With null commentsData all three values stay null, and fromHtml below is
+                // skipped for null content.
                 if (commentsData != null) {
                     // read commentsData.name
                     commentsDataName = commentsData.getName();
@@ -144,7 +144,7 @@ public class RvCommentItemBindingImpl extends RvCommentItemBinding  {
 
 
                 // read commentsData.content as HTML
-                commentsDataContentToHtml = android.text.Html.fromHtml(commentsDataContent);
+                commentsDataContentToHtml = commentsDataContent != null ? android.text.Html.fromHtml(commentsDataContent) : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
