@@ -197,7 +197,7 @@ public class RvPostsItemBindingImpl extends RvPostsItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateAccess, java.lang.String.format(this.tvDateAccess.getResources().getString(com.vw.raspberry.R.string.video_available), dataItemAvailableAfter, dataItemAvailableAfterUnit));
             this.tvDateAccess.setVisibility(dataItemAccessible ? android.view.View.GONE : android.view.View.VISIBLE);
             // "12 Likes" / "3 Comments": the adapters read the count back from these texts
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikedThis, (dataLikesCount == null ? "" : dataLikesCount) + " Likes");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikedThis, (dataLikesCount == null ? "0" : dataLikesCount) + " Likes");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountComments, (dataCommentsCount == null ? "0" : dataCommentsCount) + " Comments");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLike, dataHasLike ? "Unlike" : "Like");
             com.vw.raspberry.utils.BindingAdapterKt.setImageResource(this.ivLike, dataHasLike ? com.vw.raspberry.R.drawable.like_blue : com.vw.raspberry.R.drawable.like);
