@@ -176,7 +176,7 @@ public class RvReplyItemBindingImpl extends RvReplyItemBinding {
 
 
                 // read Html.fromHtml(reply.signature)
-                replySignaturejavaLangStringEmpty = android.text.Html.fromHtml(replySignature);
+                replySignaturejavaLangStringEmpty = android.text.Html.fromHtml(replySignature != null ? replySignature : "");
                 // read (reply.signature) == null || (reply.signature).length() == 0
                 replySignatureNullOrEmpty = (replySignature) == (null) || replySignature.length() == 0;
                 // read (reply.mainContent) == null
@@ -204,7 +204,7 @@ public class RvReplyItemBindingImpl extends RvReplyItemBinding {
 
 
                 // read Html.fromHtml((reply.mainContent) == null ? (reply.content) : (reply.mainContent))
-                replyContent = android.text.Html.fromHtml(replyMainContent);
+                replyContent = android.text.Html.fromHtml(replyMainContent != null ? replyMainContent : "");
                 // read (reply.signature) is null or empty ? View.GONE : View.VISIBLE
                 replySignatureViewVISIBLEReplySignatureViewGONE = ((replySignatureNullOrEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
