@@ -147,7 +147,7 @@ class Activity(
             val hiddenMatches = rgHiddenQuotes.findAll(finalContent)
             val hiddenQuotes = arrayListOf<String>()
             hiddenMatches.forEach { matchResult ->
-                hiddenQuotes.add(matchResult.value)
+                hiddenQuotes.add(s.substring(matchResult.range))
             }
             // Each removal first tries to take the quote together with its following <br/> or
             // newline, so no blank line is left where the quote was. Only if neither is present is
