@@ -112,6 +112,13 @@ class FullscreenExoPlayerActivity : AppCompatActivity(), View.OnClickListener, V
 
     }
 
+    override fun onDestroy() {
+        if (::simpleExoPlayer.isInitialized) {
+            simpleExoPlayer.release()
+        }
+        super.onDestroy()
+    }
+
 
 
 }
