@@ -150,6 +150,9 @@ class LivePostActivity : AppCompatActivity() {
         mVideoSurface = null
         mMediaController?.hide()
         mMediaController = null
+        simpleExoPlayerView?.player = null
+        player?.release()
+        player = null
     }
 
     private fun initPlayer(videoUri: String?) {
