@@ -357,7 +357,6 @@ class StreamingActivity : MvpAppCompatActivity(), StreamingActivityView {
                                     response.body()?.message ?: "Server error",
                                     Toast.LENGTH_SHORT
                                 ).show()
-                                stopStreaming()
                             }
 
                         }
@@ -370,7 +369,6 @@ class StreamingActivity : MvpAppCompatActivity(), StreamingActivityView {
                         Log.i("tag", "onFailure")
                         Toast.makeText(this@StreamingActivity, "Server error", Toast.LENGTH_SHORT)
                             .show()
-                        stopStreaming()
                     }
                 }
             )
@@ -402,6 +400,13 @@ class StreamingActivity : MvpAppCompatActivity(), StreamingActivityView {
                                 ).show()
                                 stopStreaming()
                             }
+                        } else {
+                            Toast.makeText(
+                                this@StreamingActivity,
+                                "Server error",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            stopStreaming()
                         }
 
                     }
