@@ -153,6 +153,8 @@ class HomeTest : AppTest() {
         val main = driver.current as MainActivity
         assertEquals(5, (driver.view("tabs") as TabLayout).selectedTabPosition)
         assertEquals(R.id.liveStreamFragment, Navigation.findNavController(main, R.id.nav_host_fragment_main).currentDestination?.id)
+        driver.back()
+        assertEquals(R.id.homeFragment, Navigation.findNavController(main, R.id.nav_host_fragment_main).currentDestination?.id)
         driver.push(mapOf("title" to "Hello", "body" to "No landing"))
         driver.tapNotification()
         assertTrue(driver.current is MainActivity)

@@ -378,20 +378,17 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
                         // main-thread work, such as the rest of onCreate.
                         Handler().post {
                             tabLayout.getTabAt(4)!!.select()
-                            navController.navigate(R.id.educationFragment)
                         }
                     }
                     "live_stream" -> {
                         Handler().post {
                             tabLayout.getTabAt(5)!!.select()
-                            navController.navigate(R.id.liveStreamFragment)
                         }
                     }
                 }
             } else if (land_at.has("post_id")) {
                 Handler().post {
                     tabLayout.getTabAt(1)!!.select()
-                    navController.navigate(R.id.videoFragment)
                 }
             }
         } else if (intent.extras?.get("push_notification") != null) {
@@ -404,20 +401,17 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
                     "education" -> {
                         Handler().post {
                             tabLayout.getTabAt(4)!!.select()
-                            navController.navigate(R.id.educationFragment)
                         }
                     }
                     "live_stream" -> {
                         Handler().post {
                             tabLayout.getTabAt(5)!!.select()
-                            navController.navigate(R.id.liveStreamFragment)
                         }
                     }
                 }
             } else if (land_at.has("post_id")) {
                 Handler().post {
                     tabLayout.getTabAt(1)!!.select()
-                    navController.navigate(R.id.videoFragment)
                 }
             }
         }
