@@ -447,7 +447,7 @@ class MainActivity : MvpAppCompatActivity(), MainActivityView {
             // Dismisses only when the tagged dialog is present, so calling this with no loader
             // showing does nothing.
             val loader = supportFragmentManager.findFragmentByTag("loader_dialog")
-            if (loader != null) loaderDialogFragment.dismiss()
+            (loader as? LoaderDialogFragment)?.dismissAllowingStateLoss()
         }
     }
 

@@ -107,7 +107,7 @@ class SignUpActivity: MvpAppCompatActivity(), SignUpActivityView {
         MainScope().launch {
             // The dialog is dismissed only when the tagged fragment exists.
             if (supportFragmentManager.findFragmentByTag("loader_dialog") != null) {
-                loaderDialogFragment.dismiss()
+                (supportFragmentManager.findFragmentByTag("loader_dialog") as? LoaderDialogFragment)?.dismissAllowingStateLoss()
             }
         }
     }
