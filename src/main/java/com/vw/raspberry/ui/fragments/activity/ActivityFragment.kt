@@ -123,8 +123,8 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
             setActivityData()
         }
 
-        videoData = ActivityFragmentArgs.fromBundle(requireArguments()).videoData
-        videoData?.let {
+        ActivityFragmentArgs.fromBundle(requireArguments()).videoData?.let {
+            videoData = it
             setVideoData()
         }
 
@@ -719,8 +719,8 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
      * one, which then resumes at the position returned from the fullscreen player, or 0 if none
      * came back.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         if (this::exoPlayerHelper.isInitialized) {
             requireView().findViewById<ImageView>(R.id.iv_video).performClick()
             requireView().findViewById<PlayerView>(R.id.exo_player_video_item).player!!.seekTo(seekTo)
@@ -740,7 +740,7 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
     override fun onPause() {
         super.onPause()
         if (this::exoPlayerHelper.isInitialized) {
-            // The player is released on every pause; onStart rebuilds it.
+            // The player is released on every pause; onResume rebuilds it.
             requireView().findViewById<PlayerView>(R.id.exo_player_video_item).player!!.release()
         }
     }
