@@ -160,10 +160,11 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
                     call: Call<OnlyMessageResponse>,
                     response: Response<OnlyMessageResponse>
                 ) {
-                    if (response.body()!!.success == 1) {
+                    val body = response.body()
+                    if (body?.success == 1) {
                         viewState.deleteCommentLocally(commentId)
                     } else {
-                        viewState.showMessageToast(response.body()!!.message)
+                        viewState.showMessageToast(body?.message ?: response.message())
                     }
                     viewState.hideLoader()
                 }
@@ -235,10 +236,11 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
                 response: Response<OnlyMessageResponse>
             ) {
                 // On success the view reloads comments instead of inserting the new one locally.
-                if (response.body()!!.success == 1) {
+                val body = response.body()
+                if (body?.success == 1) {
                     viewState.getComments()
                 } else {
-                    viewState.showMessageToast(response.body()!!.message)
+                    viewState.showMessageToast(body?.message ?: response.message())
                 }
                 viewState.hideLoader()
             }
@@ -246,6 +248,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
             override fun onFailure(call: Call<OnlyMessageResponse>, t: Throwable) {
                 Log.e("tag22", "onFailure: addCommentForVideo ${t.message}")
                 viewState.showMessageToast(t.message!!)
+                viewState.hideLoader()
             }
         })
     }
@@ -266,7 +269,8 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
                 call: Call<CommentsResponsePosts>,
                 response: Response<CommentsResponsePosts>
             ) {
-                if (response.body()!!.success == 1) {
+                val body = response.body()
+                if (body?.success == 1) {
                     // The next call sends whatever page number this response carried.
                     page = response.body()?.data?.page
                     var commentsResponsePosts: MutableList<CommentPost>? =
@@ -301,7 +305,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
                         viewState.addVideoCommentsToList(response.body()?.data?.comments ?: ArrayList())
                     }
                 } else {
-                    viewState.showMessageToast(response.body()!!.message)
+                    viewState.showMessageToast(body?.message ?: response.message())
                 }
                 viewState.hideLoader()
             }
@@ -309,6 +313,7 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
             override fun onFailure(call: Call<CommentsResponsePosts>, t: Throwable) {
                 Log.e("tag22", "onFailure: getVideoComments ${t.message}")
                 viewState.showMessageToast(t.message!!)
+                viewState.hideLoader()
             }
 
         })
