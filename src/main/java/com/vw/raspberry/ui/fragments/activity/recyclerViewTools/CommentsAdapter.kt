@@ -76,6 +76,7 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
                         // tap on any other row resets the old row, releases its player and starts
                         // a new one.
                         if (adapterPosition == playingPosition && mediaPlayer != null) {
+                            if (isPreparing) return
                             if (mediaPlayer != null && mediaPlayer!!.isPlaying)
                                 mediaPlayer?.pause()
                             else
@@ -139,10 +140,20 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
                         releaseMediaPlayer()
                     }
                 })
-                mediaPlayer?.prepare()
-                mediaPlayer?.start()
+                mediaPlayer?.setOnPreparedListener { mp ->
+                    isPreparing = false
+                    mp.start()
+                    updatePlayingView()
+                }
+                mediaPlayer?.setOnErrorListener { _, _, _ ->
+                    releaseMediaPlayer()
+                    true
+                }
+                isPreparing = true
+                mediaPlayer?.prepareAsync()
             } catch (e: Exception) {
                 e.printStackTrace()
+                releaseMediaPlayer()
             }
         }
 
@@ -155,18 +166,23 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
                 override fun onClick(p0: View?) {
                     // bindingAdapterPosition is read at click time, so the id matches the row's
                     // current position, not the one it was bound at.
-                    onItemClickListener.onCommentDeleteClick(commentsData[bindingAdapterPosition].id)
+                    val pos = bindingAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return
+                    onItemClickListener.onCommentDeleteClick(commentsData[pos].id)
                 }
             })
             itemView.findViewById<TextView>(R.id.tv_reply).setOnClickListener(object :
                 View.OnClickListener {
                 override fun onClick(p0: View?) {
-                    onItemClickListener.addCommentForReply(commentsData[bindingAdapterPosition].id, commentsData[bindingAdapterPosition].name, commentsData[bindingAdapterPosition].content)
+                    val pos = bindingAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return
+                    onItemClickListener.addCommentForReply(commentsData[pos].id, commentsData[pos].name, commentsData[pos].content)
                 }
             })
             itemView.findViewById<ImageView>(R.id.iv_comments_more).setOnClickListener(object :
                 View.OnClickListener {
                 override fun onClick(p0: View?) {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
                     val popupMenu =
                         PopupMenu(itemView.context, itemView.findViewById(R.id.iv_comments_more))
                     popupMenu.inflate(R.menu.popup_menu_home)
@@ -240,6 +256,7 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
     }
 
     fun clearCommentsList() {
+        stopPlayer()
         this.commentsData.clear()
         notifyDataSetChanged()
     }
@@ -249,6 +266,9 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
             it.id == commentId
         }
         if (comment != null) {
+            val index = commentsData.indexOf(comment)
+            if (index == playingPosition) releaseMediaPlayer()
+            else if (index < playingPosition) playingPosition--
             commentsData.remove(comment)
         }
         // Notifies even when no comment matched the id; only the first match is removed.
@@ -264,6 +284,7 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
         internal var playingHolder: ViewHolder? = null
         internal var mediaPlayer: MediaPlayer? = null
         internal var playingPosition: Int = -1
+        internal var isPreparing: Boolean = false
         private var maincontect: String? = null
 
         // Refreshes the playing item's seek bar and time label every 500 ms
@@ -310,6 +331,7 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
          * Show the current progress and the play/pause state on the playing ViewHolder
          */
         internal fun updatePlayingView() {
+            if (isPreparing) return
             playingHolder?.itemView?.findViewById<SeekBar>(R.id.sbProgress)?.max =  mediaPlayer?.duration ?: 0
             playingHolder?.itemView?.findViewById<SeekBar>(R.id.sbProgress)?.progress =  mediaPlayer?.currentPosition ?: 0
 
@@ -340,6 +362,8 @@ class CommentsAdapter(private val commentsData: ArrayList<CommentGeneralStructur
             mediaPlayer?.release()
             mediaPlayer = null
             playingPosition = -1
+            playingHolder = null
+            isPreparing = false
         }
     }
 }
