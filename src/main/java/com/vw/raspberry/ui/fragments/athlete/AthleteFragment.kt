@@ -137,7 +137,9 @@ class AthleteFragment : MvpAppCompatFragment(), AthleteView, TabLayout.OnTabSele
                     pageindex += 1
                     // The next page is requested on a separate thread. pageindex is raised before
                     // the request, so it goes out for the new page number.
-                    Thread { presenter.getAthletePost(tabpos, pageindex) }.start()
+                    val tab = tabpos
+                    val page = pageindex
+                    Thread { presenter.getAthletePost(tab, page) }.start()
                 }
             }
 
