@@ -86,6 +86,7 @@ class AthletePostsAdapter(
              preferencesHelper: PreferencesHelper,
              position: Int
         ) {
+             itemView.findViewById<LinearLayout>(R.id.like_button).setOnClickListener(null)
              if (athleteData.contentType == "video"){
                  val imageViewVideo = itemView.findViewById<ImageView>(R.id.iv_video)
                  imageViewVideo.setOnClickListener {
@@ -154,7 +155,7 @@ class AthletePostsAdapter(
                      Log.e("ContentType", ">>>>"+athleteData.contentType)
 
                      // The like count is rebuilt from the digits shown in the label
-                     if (athleteData.like != 0) {
+                     if (athleteData.like == 0) {
                          itemView.findViewById<ImageView>(R.id.iv_like)
                              .setImageResource(R.drawable.like_blue)
                          athleteData.id?.let { it1 -> onItemClickListener.likeOrUnlikePost(it1) }
@@ -166,7 +167,7 @@ class AthletePostsAdapter(
                          // Likes". The count is parsed from the label text, so changing the label
                          // format changes what gets parsed.
                          itemView.findViewById<TextView>(R.id.tv_liked_this).text = "${Integer.toString(filterLikeCount.toInt()+1)} Likes"
-                         athleteData.like = 0
+                         athleteData.like = 1
                      } else {
                          athleteData.id?.let { it1 -> onItemClickListener.likeOrUnlikePost(it1) }
                          itemView.findViewById<ImageView>(R.id.iv_like)
@@ -177,7 +178,7 @@ class AthletePostsAdapter(
                          // Mirror of the branch above: "12 Likes" becomes "11 Likes". The label is
                          // rebuilt as digits plus " Likes" whatever text it held before.
                          itemView.findViewById<TextView>(R.id.tv_liked_this).text = "${Integer.toString(filterLikeCount.toInt()-1)} Likes"
-                         athleteData.like = 1
+                         athleteData.like = 0
                      }
                  }
             }
