@@ -87,10 +87,11 @@ class BlockUserFragment : MvpAppCompatFragment(),
     }
 
     /**
-     * Each start swaps in a new empty adapter, replacing any earlier one and its items. saveViews
-     * and deleteItem need this adapter set before they run.
+     * A start swaps in a new empty adapter only when the current list has none attached; a restart
+     * keeps the filled one. saveViews and deleteItem need this adapter set before they run.
      */
     private fun configureRecyclerView() {
+        if (::adapter.isInitialized && recyclerView.adapter === adapter) return
         adapter = BlockUserAdapter(ArrayList(), this)
         recyclerView.adapter = adapter
     }
