@@ -218,11 +218,15 @@ class AppDriver {
         waitIdle()
     }
 
-    /** Answers the pending picker (a gallery or file chooser) with a file. */
-    fun pick(path: String) {
+    /** Answers the pending picker (a gallery or file chooser) with a file, or several as one selection. */
+    fun pick(vararg paths: String) {
         val (sender, request) = outside ?: error("no picker is open")
         outside = null
-        shadowOf(sender).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(path).absoluteFile)))
+        val uris = paths.map { android.net.Uri.fromFile(File(it).absoluteFile) }
+        val result = Intent().setData(uris[0])
+        if (uris.size > 1) result.clipData = android.content.ClipData.newRawUri(null, uris[0])
+            .apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
+        shadowOf(sender).receiveResult(request.intent, Activity.RESULT_OK, result)
         waitIdle()
     }
 

@@ -94,10 +94,10 @@ class ForumsTest : AppTest() {
         driver.tap("btn_create_new_topic")
         driver.type("tv_topic_title", "Two photos")
         driver.type("et_topic_content", "Red and blue")
-        for (colour in listOf("red", "blue")) {
-            driver.tap("tv_add_photo")
-            driver.pick(png(colour).path)
-        }
+        driver.tap("tv_add_photo")
+        driver.pick(png("green").path)
+        driver.tap("tv_add_photo")
+        driver.pick(png("red").path, png("blue").path)
         driver.tap("btn_create_topic")
         assertEquals("General discussion", label("tv_forum_title"))
         driver.tap("topic_item", 0)

@@ -13,7 +13,7 @@ import java.io.File
  * server. Its name matches no test pattern, so the test run leaves it out.
  *
  * Commands (# starts a comment): screen | tap <id> [n] | type <id> <text> | press <text> | menu <title> | tab <id> <n> |
- * swipe <id> <n> | drag <id> <from> <to> | back | wait | offline | online | pick <file> | finger | push <key>=<value>;<key>=<value> | notification | screenshot <file>
+ * swipe <id> <n> | drag <id> <from> <to> | back | wait | offline | online | pick <file> [<file> ...] | finger | push <key>=<value>;<key>=<value> | notification | screenshot <file>
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +42,7 @@ class Start {
                     "tab" -> driver.tab(words[1], words[2].toInt())
                     "swipe" -> driver.swipe(words[1], words[2].toInt())
                     "drag" -> line.split(" ").let { driver.drag(it[1], it[2].toInt(), it[3].toInt()) }
-                    "pick" -> driver.pick(words[1])
+                    "pick" -> driver.pick(*words.drop(1).toTypedArray())
                     "finger" -> driver.finger()
                     "push" -> driver.push(line.substringAfter(' ').split(';').associate { it.substringBefore('=') to it.substringAfter('=') })
                     "notification" -> driver.tapNotification()

@@ -113,8 +113,8 @@ class CreateTopicFragment : MvpAppCompatFragment(), CreateTopicView, PickiTCallb
         wasSuccessful: Boolean,
         Reason: String?
     ) {
-        // Files arrive here after prepareImagesList has returned. A null path throws.
-        selectedImagesList.add(File(path!!))
+        // Files arrive here after prepareImagesList has returned. A null path is skipped.
+        path?.let { selectedImagesList.add(File(it)) }
     }
 
     override fun PickiTonUriReturned() {
@@ -148,8 +148,8 @@ class CreateTopicFragment : MvpAppCompatFragment(), CreateTopicView, PickiTCallb
         }
     }
     private fun prepareImagesList(data: Intent?) {
-        // Replaces the previous Uris, but selectedImagesList is not cleared here, so files from
-        // earlier picks remain until clearImagesLists.
+        // Replaces the previous Uris and drops files from earlier picks.
+        selectedImagesList.clear()
         this.selectedImagesPathList = Matisse.obtainResult(data) as ArrayList<Uri>
         for (selectedImage in selectedImagesPathList!!) {
             pickIt.getPath(selectedImage, Build.VERSION.SDK_INT)
