@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.deleteAccount
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.api.responseObject.DeleteAccountDataResponse
 
 /**
@@ -24,8 +25,8 @@ class `DeleteAccountView$$State` : MvpViewState<DeleteAccountView>(), DeleteAcco
                 message
             )
         }
-        // The strategy decides here whether the delivered command stays queued; AddToEndStrategy
-        // keeps it.
+        // The strategy decides here whether the delivered command stays queued; OneExecutionStateStrategy
+        // drops it.
         mViewCommands.afterApply(command)
     }
 
@@ -56,10 +57,10 @@ class `DeleteAccountView$$State` : MvpViewState<DeleteAccountView>(), DeleteAcco
     }
 
     /**
-     * AddToEndStrategy appends every call, so repeated errors all replay in their original order.
+     * OneExecutionStateStrategy delivers each error once, holding it only until a view receives it.
      */
     inner class ShowErrorMessageCommand(val message: String) :
-        ViewCommand<DeleteAccountView>("showErrorMessage", AddToEndStrategy::class.java) {
+        ViewCommand<DeleteAccountView>("showErrorMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: DeleteAccountView) {
             mvpView.showErrorMessage(
                 message
