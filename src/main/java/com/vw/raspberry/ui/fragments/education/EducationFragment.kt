@@ -247,11 +247,10 @@ class EducationFragment : MvpAppCompatFragment(), EducationView, TabLayout.OnTab
     //BlockManagement
 
     override fun saveBlockDataViews(data: ArrayList<BlockedUser>) {
-        // After a block-list change, rows are cleared and page 1 of id "1114" is loaded, whatever
-        // tab is selected.
+        // After a block-list change, rows are cleared and page 1 of the selected tab is loaded.
         mActivity.showLoader()
         adapter.clearVideoList()
-        presenter.getEducationList("1114", 1)
+        presenter.getEducationList(SelectedTabid, 1)
     }
 
     private fun tabClicked(tab: TabLayout.Tab?) {
