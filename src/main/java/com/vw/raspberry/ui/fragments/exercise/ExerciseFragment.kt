@@ -250,8 +250,8 @@ class ExerciseFragment : MvpAppCompatFragment(), ExerciseView, OnSetClickListene
     }
 
     /**
-     * When the latest list becomes empty, the loaded previous sets are copied into it. The
-     * previous adapter keeps its own list unchanged.
+     * When the latest list becomes empty, the loaded previous sets are moved into it. The
+     * previous adapter's list is emptied.
      */
     private fun deleteLatestExerciseSet(exerciseSetId: String) {
 
@@ -261,9 +261,11 @@ class ExerciseFragment : MvpAppCompatFragment(), ExerciseView, OnSetClickListene
             if (previousWorkoutsAdapter.itemCount != 0) {
                 latestWorkoutsAdapter.exerciseSetList.addAll(previousWorkoutsAdapter.exerciseSetList)
                 latestWorkoutsAdapter.notifyDataSetChanged()
-                // No further page: only show the button. Otherwise fetch the next page.
+                previousWorkoutsAdapter.exerciseSetList.clear()
+                previousWorkoutsAdapter.notifyDataSetChanged()
+                // No further page: hide the button. Otherwise fetch the next page.
                 if (nextPage == "0") {
-                    binding.isHasPreviousWorkouts = true
+                    binding.isHasPreviousWorkouts = false
                 } else {
                     getPreviousExercises()
                 }
