@@ -52,15 +52,17 @@ class FavouriteTopicsPresenter : MvpPresenter<FavouriteTopicsView>() {
                         viewState.hideLoaders()
                     }
                 } else {
-                    // HTTP error: the loader is hidden, but the list and the user get nothing. The
+                    // HTTP error: the loader is hidden and the empty state is shown. The
                     // loader is hidden on every outcome.
                     viewState.hideLoaders()
+                    viewState.showToastEmptyData()
                     Log.i("tag", "onResponse success but " + response.message())
                 }
             }
 
             override fun onFailure(call: Call<GetListFavouriteTopicsResponse?>, t: Throwable) {
                 viewState.hideLoaders()
+                viewState.showToastEmptyData()
                 Log.i("tag", "onFailure")
             }
         })
