@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.favouriteTopics
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.models.favouriteTopics.FavouriteTopicsList
 
 /**
@@ -10,7 +11,7 @@ import com.vw.raspberry.models.favouriteTopics.FavouriteTopicsList
  */
 class `FavouriteTopicsView$$State` : MvpViewState<FavouriteTopicsView>(), FavouriteTopicsView {
     inner class ShowToastEmptyDataCommand :
-        ViewCommand<FavouriteTopicsView>("showToastEmptyData", AddToEndStrategy::class.java) {
+        ViewCommand<FavouriteTopicsView>("showToastEmptyData", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FavouriteTopicsView) {
             mvpView.showToastEmptyData()
         }
@@ -31,7 +32,7 @@ class `FavouriteTopicsView$$State` : MvpViewState<FavouriteTopicsView>(), Favour
     }
 
     inner class ShowToastDeleteSuccessCommand :
-        ViewCommand<FavouriteTopicsView>("showToastDeleteSuccess", AddToEndStrategy::class.java) {
+        ViewCommand<FavouriteTopicsView>("showToastDeleteSuccess", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: FavouriteTopicsView) {
             mvpView.showToastDeleteSuccess()
         }
