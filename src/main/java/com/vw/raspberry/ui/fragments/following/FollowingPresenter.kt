@@ -59,8 +59,8 @@ class FollowingPresenter : MvpPresenter<FollowingView>() {
                             viewState.saveViews(it)
 
                         }
-                        viewState.hideLoaders()
                     }
+                    viewState.hideLoaders()
                 }
 
                 override fun onFailure(call: Call<GetFollowingListResponse>, t: Throwable) {
