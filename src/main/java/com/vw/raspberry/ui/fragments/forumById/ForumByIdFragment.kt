@@ -128,7 +128,8 @@ class ForumByIdFragment : MvpAppCompatFragment(), ForumByIdView, OnItemClickList
                         showLoaders()
                         // Uses the next page from the presenter's last response, and falls back to
                         // the pageIndex property plus one when none is known.
-                        getInfo(presenter.forumData?.page?.next_page ?: (pageIndex + 1))
+                        pageIndex = presenter.forumData?.page?.next_page ?: (pageIndex + 1)
+                        getInfo(pageIndex)
                     }
 
                 }).start()
