@@ -102,6 +102,9 @@ class ForumByIdPresenter : MvpPresenter<ForumByIdView>() {
 
                     }
 
+                } else {
+                    viewState.hideLoader()
+                    Log.i("tag", "onResponse success but " + response.message())
                 }
             }
 
