@@ -54,12 +54,13 @@ class ForumsFragment : MvpAppCompatFragment(), ForumsView, OnItemClickListener,O
 
         mActivity = requireActivity() as MainActivity
 
-        // Adapters are created and forums requested only while the presenter holds no forums.
-        // Otherwise the adapters already on this fragment are reattached below.
-        if (presenter.forumsArray.isEmpty()) {
+        // Adapters are created once per fragment instance and reattached below on later views.
+        // Forums are requested only while the presenter holds no forums.
+        if (!::forumsAdapter.isInitialized) {
             forumsAdapter = ForumsAdapter(ArrayList(), this)
             discussionAdapter = DiscussionAdapter(ArrayList(), this)
-
+        }
+        if (presenter.forumsArray.isEmpty()) {
             presenter.getForums()
         }
 
