@@ -69,7 +69,7 @@ class GenerateDietPlanPresenter : MvpPresenter<GenerateDietPlanView>() {
                 // the user stays on the form.
                 override fun onFailure(call: Call<GenerateDietResponse>, t: Throwable) {
                     viewState.hideLoader()
-                    Log.i("tag", "onFailure")
+                    Log.i("tag", "onFailure", t)
                 }
             },
         )
