@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.PopupMenu
 import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -63,6 +64,7 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
         private var playingPosition = -1
         private val MSG_UPDATE_SEEK_BAR = 1845
         var mediaPlayer: MediaPlayer? = null
+        private var isPreparing = false
 
         /**
          * Runs on the main looper so the view updates happen on the UI thread. Each
@@ -131,7 +133,7 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
         /**
          * Used as the completion listener. The row is reset before the player is dropped, and
          * playingPosition goes back to -1 so the next tap on that row starts over. playingHolder
-         * is left set.
+         * is cleared too, so no row view outlives its screen here.
          */
         internal fun releaseMediaPlayer() {
             if (playingHolder != null) {
@@ -140,6 +142,8 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
             mediaPlayer?.release()
             mediaPlayer = null
             playingPosition = -1
+            playingHolder = null
+            isPreparing = false
         }
 
     }
@@ -202,7 +206,7 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
                             // Stop if this is the same as current playing view holder
                             if (mediaPlayer?.isPlaying == true) {
                                 mediaPlayer?.pause()
-                            } else {
+                            } else if (!isPreparing) {
                                 mediaPlayer?.start()
                             }
                         } else {
@@ -447,9 +451,8 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
                 postData.user_id?.let { it1 -> onItemClickListener.navigateToProfileFragment(it1) }
             }
 
-            // This visibility check tests for "0", so it has to run before favorite_count is
-            // nulled further down.
-            if (postData.favorite_count == "0"){
+            // This visibility check treats "0" and the null set further down as no likes.
+            if (postData.favorite_count == "0" || postData.favorite_count == null){
                 itemView.findViewById<ImageView>(R.id.iv_small_like).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.tv_liked_this).visibility = View.GONE
             }else{
@@ -491,21 +494,46 @@ class PostsAdapter(private val postData:ArrayList<Activity>,  private val onItem
 
             itemView.findViewById<TextView>(R.id.tv_comment_user)?.let { it.removeLinksUnderline() }
 
+            if (playingHolder == this && position != playingPosition) {
+                updateNonPlayingView(this)
+                playingHolder = null
+            } else if (position == playingPosition && mediaPlayer != null && playingHolder != this) {
+                uiUpdateHandler?.removeMessages(MSG_UPDATE_SEEK_BAR)
+                playingHolder = this
+                updatePlayingView()
+            }
+
         }
 
         /**
-         * prepare() is synchronous, so start() follows it directly. Any exception is only printed,
-         * and mediaPlayer then holds the new instance whether or not it prepared.
+         * prepareAsync() buffers off the main thread and playback starts once prepared. On any
+         * error the player is released and a short message is shown.
          */
         private fun startMediaPlayer(audioUrl: String?) {
             try {
               mediaPlayer = MediaPlayer()
                 mediaPlayer?.setDataSource(audioUrl)
                 mediaPlayer?.setOnCompletionListener { releaseMediaPlayer() }
-                mediaPlayer?.prepare()
-                mediaPlayer?.start()
+                mediaPlayer?.setOnPreparedListener { mp ->
+                    if (mp == mediaPlayer) {
+                        isPreparing = false
+                        mp.start()
+                        updatePlayingView()
+                    }
+                }
+                mediaPlayer?.setOnErrorListener { mp, _, _ ->
+                    if (mp == mediaPlayer) {
+                        releaseMediaPlayer()
+                        Toast.makeText(itemView.context, "Unable to play audio", Toast.LENGTH_SHORT).show()
+                    }
+                    true
+                }
+                isPreparing = true
+                mediaPlayer?.prepareAsync()
             } catch (e: Exception) {
                 e.printStackTrace()
+                releaseMediaPlayer()
+                Toast.makeText(itemView.context, "Unable to play audio", Toast.LENGTH_SHORT).show()
             }
         }
     }
