@@ -67,10 +67,11 @@ class LiveStreamFragment : MvpAppCompatFragment(), LiveStreamView, OnItemClickLi
         // MainActivity.
         mActivity = requireActivity() as MainActivity
         recyclerView = requireView().findViewById(R.id.rv_live_streams)
-        // The list is only set up and loaded the first time; later views reuse the existing adapter
+        // Each new view has a new RecyclerView, so it gets its own layout manager every time.
+        linearLayoutManager = LinearLayoutManager(getContext())
+        recyclerView.layoutManager = linearLayoutManager
+        // The adapter is only created and loaded the first time; later views reuse the existing adapter
         if (pageIndex == 0) {
-            linearLayoutManager = LinearLayoutManager(getContext())
-            recyclerView.layoutManager = linearLayoutManager
             adapter =
                 LiveStreamAdapter(ArrayList(), this as OnItemClickListener, presenter.preferencesHelper)
             // Set before the request so a recreated view skips this block instead of loading page
@@ -98,7 +99,8 @@ class LiveStreamFragment : MvpAppCompatFragment(), LiveStreamView, OnItemClickLi
         val swipeToRefresh: SwipeRefreshLayout = requireView().findViewById(R.id.swipe_refresh_layout)
 
         swipeToRefresh.setOnRefreshListener {
-            // Refresh always asks for page 1 and leaves pageIndex unchanged.
+            // Refresh always asks for page 1 and restarts paging from there.
+            pageIndex = 1
             Thread { presenter.getLiveStreamList(1) }.start()
         }
 
@@ -113,6 +115,7 @@ class LiveStreamFragment : MvpAppCompatFragment(), LiveStreamView, OnItemClickLi
             // Setting isRefreshing by code does not fire the refresh listener, so the load is
             // started here. hideSwipeLoaders clears the spinner.
             swipeToRefresh.isRefreshing = true
+            pageIndex = 1
             Thread { presenter.getLiveStreamList(1) }.start()
         }
         recyclerView.smoothScrollToPosition(0)
@@ -164,12 +167,13 @@ class LiveStreamFragment : MvpAppCompatFragment(), LiveStreamView, OnItemClickLi
     }
 
     /**
-     * After a block change, the list is emptied and reloaded at the current pageIndex, not from
-     * page 1.
+     * After a block change, the list is emptied and reloaded from page 1, and paging restarts
+     * there.
      */
     override fun saveBlockDataViews(data: ArrayList<BlockedUser>) {
         mActivity.showLoader()
         adapter.clearVideoList()
+        pageIndex = 1
         presenter.getLiveStreamList(pageIndex)
 
     }
