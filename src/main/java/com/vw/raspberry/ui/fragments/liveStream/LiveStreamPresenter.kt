@@ -58,7 +58,10 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
                     Log.i("tag", "onResponse success live stream")
 
                     // A successful reply without a video list leaves the shown list untouched.
-                    if (response.body()?.data?.videos == null) return
+                    if (response.body()?.data?.videos == null) {
+                        viewState.hideLoaders()
+                        return
+                    }
                     val liveStreamsVideos = response.body()!!.data.videos
                     // Only the first page replaces the cache and clears the view. Later pages are
                     // appended to what is shown.
@@ -128,6 +131,8 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
                             viewState.hideLoaders()
                         }
                     })
+                } else {
+                    viewState.hideLoaders()
                 }
             }
 
