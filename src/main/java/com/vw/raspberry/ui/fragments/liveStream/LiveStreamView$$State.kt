@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.liveStream
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.vw.raspberry.api.responseObject.BlockedUser
 import com.vw.raspberry.models.liveStreamsData.LiveStreamVideo
 
@@ -195,28 +196,28 @@ class `LiveStreamView$$State` : MvpViewState<LiveStreamView>(),
     }
 
     /**
-     * Toast commands use AddToEndStrategy too, so a toast already shown can show again when a view
-     * reattaches.
+     * Toast commands use SkipStrategy, so a toast already shown is not kept and does not show again
+     * when a view reattaches.
      */
-    inner class ShowToastSuccessFollowCommand: ViewCommand<LiveStreamView>("showToastSuccessFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessFollowCommand: ViewCommand<LiveStreamView>("showToastSuccessFollow", SkipStrategy::class.java) {
         override fun apply(mvpView: LiveStreamView) {
             mvpView.showToastSuccessFollow()
         }
     }
 
-    inner class ShowToastSuccessUnFollowCommand: ViewCommand<LiveStreamView>("showToastSuccessUnFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnFollowCommand: ViewCommand<LiveStreamView>("showToastSuccessUnFollow", SkipStrategy::class.java) {
         override fun apply(mvpView: LiveStreamView) {
             mvpView.showToastSuccessUnFollow()
         }
     }
 
-    inner class ShowToastSuccessBlockCommand: ViewCommand<LiveStreamView>("showToastSuccessBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessBlockCommand: ViewCommand<LiveStreamView>("showToastSuccessBlock", SkipStrategy::class.java) {
         override fun apply(mvpView: LiveStreamView) {
             mvpView.showToastSuccessBlock()
         }
     }
 
-    inner class ShowToastSuccessUnBlockCommand: ViewCommand<LiveStreamView>("showToastSuccessUnBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnBlockCommand: ViewCommand<LiveStreamView>("showToastSuccessUnBlock", SkipStrategy::class.java) {
         override fun apply(mvpView: LiveStreamView) {
             mvpView.showToastSuccessUnBlock()
         }
