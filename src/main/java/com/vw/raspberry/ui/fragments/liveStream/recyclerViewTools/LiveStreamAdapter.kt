@@ -256,6 +256,11 @@ class LiveStreamAdapter( private val liveStreamData: ArrayList<LiveStreamVideo>,
             // Holders are recycled, so these views are reset to the recorded-video layout before
             // the live and scheduled branch hides some of them.
             itemView.findViewById<ImageView>(R.id.iv_video).visibility= View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.iv_image).visibility= View.VISIBLE
+            val oldPlayerView = itemView.findViewById<PlayerView>(R.id.exo_player_video)
+            oldPlayerView.player?.release()
+            oldPlayerView.player = null
+            oldPlayerView.visibility= View.GONE
             itemView.findViewById<TextView>(R.id.tv_count_comments).visibility= View.INVISIBLE
             itemView.findViewById<ImageView>(R.id.iv_comment).visibility= View.VISIBLE
             itemView.findViewById<TextView>(R.id.tv_comment).visibility= View.VISIBLE
@@ -294,6 +299,7 @@ class LiveStreamAdapter( private val liveStreamData: ArrayList<LiveStreamVideo>,
                 // Every other recorded video needs videoInfo.url, or the double !! throws. A new
                 // player is built and prepared on each bind, but it only starts playing after a
                 // tap on iv_video.
+                itemView.findViewById<ImageView>(R.id.iv_image).setOnClickListener(null)
                 val exoPlayerView = itemView.findViewById<PlayerView>(R.id.exo_player_video)
                 val mediaItem = MediaItem.fromUri(liveStreamData.videoInfo!!.url!!)
                 val exoPlayer = SimpleExoPlayer.Builder(context).build()
