@@ -42,7 +42,7 @@ class LoadChatListener(val fragment: LiveChatFragment) : ValueEventListener {
             }
         }
 
-        fragment.requireView().findViewById<RecyclerView>(R.id.chat_recycler_view)?.let {
+        fragment.view?.findViewById<RecyclerView>(R.id.chat_recycler_view)?.let {
             val last_item = (it.layoutManager as LinearLayoutManager)
             // Scrolls if nothing is visible yet or the user is within 3 rows of the old end, e.g.
             // 20 items needs last visible ≥ 17.
