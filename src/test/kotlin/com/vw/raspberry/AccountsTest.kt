@@ -130,6 +130,9 @@ class AccountsTest : AppTest() {
         assertEquals("No items to restore", toast())
         assertNull(loader())
         assertTrue(onSubscriptionScreen())
+        driver.back()
+        assertTrue(driver.view("btn_sign_in").isShown)
+        assertFalse(onSubscriptionScreen())
     }
 
     @Test

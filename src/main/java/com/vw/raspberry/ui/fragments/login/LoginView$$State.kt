@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.login
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
 
@@ -26,8 +27,8 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
     }
 
     /**
-     * AddToEndStrategy appends each call to the command queue in order. Repeated toasts, loader
-     * changes and navigations therefore each stay as separate entries.
+     * AddToEndStrategy appends each call to the command queue in order. Repeated error messages
+     * and loader changes therefore each stay as separate entries.
      */
     inner class ShowErrorMessageCommand (val message: String?) : ViewCommand<LoginView>("showErrorMessage", AddToEndStrategy::class.java) {
         override fun apply(mvpView: LoginView) {
@@ -86,7 +87,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         mViewCommands.afterApply(command)
     }
 
-    inner class NavigateToHomeCommand : ViewCommand<LoginView>("navigateToHome", AddToEndStrategy::class.java) {
+    inner class NavigateToHomeCommand : ViewCommand<LoginView>("navigateToHome", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginView) {
             mvpView.navigateToHome()
         }
@@ -108,7 +109,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
     /**
      * The command keeps userName and password in fields for as long as it stays in the queue.
      */
-    inner class NavigateToSubscribeScreenCommand(val userName: String, val password: String) : ViewCommand<LoginView>("navigateToSubscribeScreen", AddToEndStrategy::class.java) {
+    inner class NavigateToSubscribeScreenCommand(val userName: String, val password: String) : ViewCommand<LoginView>("navigateToSubscribeScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginView) {
             mvpView.navigateToSubscribeScreen(userName, password)
         }
@@ -127,7 +128,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val message: String) : ViewCommand<LoginView>("showToast", AddToEndStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<LoginView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginView) {
             mvpView.showToast(message)
         }
