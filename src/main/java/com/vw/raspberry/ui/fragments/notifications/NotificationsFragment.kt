@@ -56,25 +56,27 @@ class NotificationsFragment : MvpAppCompatFragment(), NotificationsView,
 
         // A fresh adapter is created only when no later page has been loaded yet
         val page = presenter.page?.page ?: 0
-        if (page <= 1) {
+        if (page <= 1 || !::adapter.isInitialized) {
             adapter = NotificationsAdapter(arrayListOf(), this)
         }
         // When page > 1 the adapter from an earlier view is reused, so pages already loaded stay
-        // visible. This assumes it was set the last time this view was built.
+        // visible. A new fragment instance without an adapter gets a fresh one.
         recyclerView.adapter = adapter
 
         val scrollListener = object : EndlessRecyclerViewScrollListener(recyclerView.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                // The page is advanced before fetching. If presenter.page is null, apply is
-                // skipped and the same page is requested again.
-                presenter.page?.apply {
-                    this.page = (presenter.page?.page ?: 0) + 1
-                }
                 mActivity.showLoader()
                 // The fetch runs on a background thread. The view callbacks below switch to the
                 // main thread with MainScope before touching views.
                 Thread {
-                    presenter.getAllNotifications()
+                    synchronized(presenter) {
+                        // The page is advanced before fetching. If presenter.page is null, apply is
+                        // skipped and the same page is requested again.
+                        presenter.page?.apply {
+                            this.page = (presenter.page?.page ?: 0) + 1
+                        }
+                        presenter.getAllNotifications()
+                    }
                 }.start()
 
             }
@@ -90,10 +92,12 @@ class NotificationsFragment : MvpAppCompatFragment(), NotificationsView,
                     Thread {
                         // Reset to the first page before fetching, so a refresh starts the list
                         // over.
-                        presenter.page?.apply {
-                            this.page = 1
+                        synchronized(presenter) {
+                            presenter.page?.apply {
+                                this.page = 1
+                            }
+                            presenter.getAllNotifications()
                         }
-                        presenter.getAllNotifications()
                     }.start()
                 }
 
