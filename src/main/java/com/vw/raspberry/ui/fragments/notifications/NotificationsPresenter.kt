@@ -64,6 +64,7 @@ class NotificationsPresenter : MvpPresenter<NotificationsView>() {
                 response: Response<GetAllNotificationsResponse>
             ) {
                 viewState.hideLoaders()
+                if (!response.isSuccessful) return
                 // A body without page data sets page to null, so the next call starts again from
                 // page 1.
                 page = response.body()?.data?.page
@@ -102,10 +103,10 @@ class NotificationsPresenter : MvpPresenter<NotificationsView>() {
                 call: Call<DeleteNotificationResponse>,
                 response: Response<DeleteNotificationResponse>
             ) {
-                // Loaders are hidden only on a 2xx response or on onFailure.
+                // Loaders are hidden on every response and on onFailure.
+                viewState.hideLoaders()
                 if (response.isSuccessful) {
                     Log.i("tag", "onResponse success delete")
-                    viewState.hideLoaders()
                 }
             }
 
@@ -124,9 +125,9 @@ class NotificationsPresenter : MvpPresenter<NotificationsView>() {
                 call: Call<MarkNotificationAsReadResponse>,
                 response: Response<MarkNotificationAsReadResponse>
             ) {
+                viewState.hideLoaders()
                 if (response.isSuccessful) {
                     Log.i("tag", "onResponse success read")
-                    viewState.hideLoaders()
                 }
             }
 
