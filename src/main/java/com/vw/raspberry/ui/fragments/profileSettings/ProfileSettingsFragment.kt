@@ -313,7 +313,7 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
             "favourite-topics" -> {
                 findNavController().navigate(R.id.favouriteTopicsFragment)
             }
-            "Logout" -> {
+            "Logout", getString(R.string.logout) -> {
                 presenter.logOut()
                 startActivity(Intent(activity, SignUpActivity::class.java))
                 // Finishing the activity keeps Back from returning into the signed-out screen.
@@ -339,13 +339,17 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
         wasSuccessful: Boolean,
         Reason: String?
     ) {
-        // path!! assumes PickiT resolved a path. Any other request code is ignored.
+        // Without a resolved path nothing is updated. Any other request code is ignored.
+        if (path == null) {
+            Reason?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+            return
+        }
         when (mRequestCode) {
             1000 -> {
-                updateCover(path!!)
+                updateCover(path)
             }
             1002 -> {
-                updateAvatar(path!!)
+                updateAvatar(path)
             }
         }
     }
