@@ -84,7 +84,13 @@ class RegisterPresenter : MvpPresenter<RegisterView>() {
                         call: Call<RegisterResponse>,
                         response: Response<RegisterResponse>
                     ) {
-                        if (response.body()!!.success == 2) {
+                        val body = response.body()
+                        if (body == null) {
+                            viewState.showMessage(response.message())
+                            viewState.hideLoader()
+                            return
+                        }
+                        if (body.success == 2) {
                             preferencesHelper.saveUserData(
                                 json.toJson(
                                     UserEmailAndPassword(
