@@ -46,6 +46,7 @@ class SavedVideoAdapter(
             val playerView = itemView.findViewById<PlayerView>(R.id.exo_player_video)
             // orEmpty keeps a null videoInfo or url from reaching fromUri.
             val mediaItem = MediaItem.fromUri(savedVideosData.videoInfo?.url.orEmpty())
+            (playerView.player as? SimpleExoPlayer)?.release()
             val simpleExoPlayer = SimpleExoPlayer.Builder(context).build()
             playerView.player = simpleExoPlayer
             simpleExoPlayer.setMediaItem(mediaItem)
