@@ -99,14 +99,16 @@ class SearchFragment : MvpAppCompatFragment(), SearchView,
                     presenter.getPage()?.page = presenter.getPage()?.next_page
                     // Without braces, only showLoader depends on the tab; the request thread
                     // starts for both tabs.
+                    val query = requireView().findViewById<EditText>(
+                        R.id.et_search
+                    ).text.toString()
+                    val isVideos = selectedtab == "Videos"
                     if (selectedtab !="Videos")
                     mActivity.showLoader()
                     Thread {
                         presenter.getSearchData(
-                            requireView().findViewById<EditText>(
-                                R.id.et_search
-                            ).text.toString(),
-                            selectedtab == "Videos"
+                            query,
+                            isVideos
                         )
                     }.start()
 
