@@ -46,28 +46,34 @@ class SearchPresenter : MvpPresenter<SearchView>() {
      */
     fun getSearchData(query: String, isVideos: Boolean) {
         if (query.isEmpty()) return
-        if (query != lastQuery || isVideos != lastIsVideos) page = null
-        lastQuery = query
-        lastIsVideos = isVideos
-        val pageNumber = page?.page ?: 1
+        val pageNumber = synchronized(this) {
+            if (query != lastQuery || isVideos != lastIsVideos) page = null
+            lastQuery = query
+            lastIsVideos = isVideos
+            page?.page ?: 1
+        }
         val token = preferencesHelper.token()
         val blocked = preferencesHelper.getBlockedUserIds()
         if (isVideos) {
             requestsApi.getSearchvideoData(token, query, "videos", pageNumber).send { body ->
                 viewState.hideLoaders()
                 val posts = body?.data?.posts
-                if (body?.success == 1 && posts != null) {
-                    page = body?.data?.page ?: Page(null, pageNumber, null)
-                    viewState.savevideoViews(ArrayList(posts.filter { (it.authorInfo?.id ?: 0) !in blocked }))
+                synchronized(this@SearchPresenter) {
+                    if (body?.success == 1 && posts != null && query == lastQuery && isVideos == lastIsVideos) {
+                        page = body?.data?.page ?: Page(null, pageNumber, null)
+                        viewState.savevideoViews(ArrayList(posts.filter { (it.authorInfo?.id ?: 0) !in blocked }))
+                    }
                 }
             }
         } else {
             requestsApi.getSearchData(token, query, "forums", pageNumber).send { body ->
                 viewState.hideLoaders()
                 val topics = body?.data?.posts
-                if (body?.success == 1 && topics != null) {
-                    page = body?.data?.page ?: Page(null, pageNumber, null)
-                    viewState.saveViews(ArrayList(topics.filter { (it.author_id?.toIntOrNull() ?: 0) !in blocked }))
+                synchronized(this@SearchPresenter) {
+                    if (body?.success == 1 && topics != null && query == lastQuery && isVideos == lastIsVideos) {
+                        page = body?.data?.page ?: Page(null, pageNumber, null)
+                        viewState.saveViews(ArrayList(topics.filter { (it.author_id?.toIntOrNull() ?: 0) !in blocked }))
+                    }
                 }
             }
         }
