@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.support
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 class `SupportView$$State` : MvpViewState<SupportView>(), SupportView {
 
@@ -37,10 +38,10 @@ class `SupportView$$State` : MvpViewState<SupportView>(), SupportView {
     }
 
     /**
-     * AddToEndStrategy appends every command, so each toast message is kept and shown again on
-     * replay, not only the latest.
+     * OneExecutionStateStrategy shows each toast message once, holding it only until a view is
+     * attached, so it is not shown again on later replays.
      */
-    inner class ShowToastCommand(val message: String) : ViewCommand<SupportView>("showToast", AddToEndStrategy::class.java) {
+    inner class ShowToastCommand(val message: String) : ViewCommand<SupportView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SupportView) {
             mvpView.showToast(message)
         }
