@@ -109,6 +109,7 @@ class TopicByIdAdapter(private val topicData: ArrayList<Replies>, private val on
             mediaPlayer?.release()
             mediaPlayer = null
             playingPosition = -1
+            playingHolder = null
         }
     }
 
@@ -258,6 +259,7 @@ class TopicByIdAdapter(private val topicData: ArrayList<Replies>, private val on
             }
             if (!topicData.bp_media_ids.isNullOrEmpty()){
                 val mediaImage = itemView.findViewById<LinearLayout>(R.id.imageId)
+                mediaImage.removeAllViews()
                 // Each thumbnail opens the viewer on the full media list, starting at its own
                 // index.
                 for (i in topicData.bp_media_ids!!.indices){
@@ -327,22 +329,38 @@ class TopicByIdAdapter(private val topicData: ArrayList<Replies>, private val on
         }
 
         private fun startMediaPlayer(audioUrl: String?) {
+            // The new player stays local until it is prepared, so the row's controls never act on
+            // a player that is still loading.
+            val player = MediaPlayer()
+            mediaPlayer = null
             try {
-                mediaPlayer = MediaPlayer()
-                mediaPlayer?.setDataSource(audioUrl)
+                player.setDataSource(audioUrl)
 
                 // When playback completes, the player is released and the row goes back to its
                 // idle state.
-                mediaPlayer?.setOnCompletionListener {
-                    releaseMediaPlayer()
+                player.setOnCompletionListener {
+                    if (mediaPlayer == player || (mediaPlayer == null && playingHolder == this@ViewHolder)) {
+                        releaseMediaPlayer()
+                    }
+                    player.release()
                 }
 
-                // prepare() is synchronous, so start() runs only on a prepared player. Any failure
-                // is only printed.
-                mediaPlayer?.prepare()
-                mediaPlayer?.start()
+                // prepareAsync() loads the source off the UI thread. The player starts only if this
+                // row is still waiting for it; otherwise it is released.
+                player.setOnPreparedListener {
+                    if (playingHolder == this@ViewHolder && mediaPlayer == null) {
+                        mediaPlayer = player
+                        player.start()
+                        updatePlayingView()
+                    } else {
+                        player.release()
+                    }
+                }
+                player.prepareAsync()
             } catch (e: Exception) {
                 e.printStackTrace()
+                player.release()
+                releaseMediaPlayer()
             }
         }
     }
