@@ -32,6 +32,7 @@ class UserProfileFragment : MvpAppCompatFragment(), UserProfileView,
     private lateinit var adapter: PostsAdapter
     private lateinit var recyclerView: RecyclerView
     private lateinit var mActivity: MainActivity
+    private var isPageLoading = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,7 +73,8 @@ class UserProfileFragment : MvpAppCompatFragment(), UserProfileView,
                         // A missing next page maps to 0, which means there is no further page to
                         // request.
                         val page = presenter.memberData?.data?.activity?.pages?.next_page ?: 0
-                        if (page != 0) {
+                        if (page != 0 && !isPageLoading) {
+                            isPageLoading = true
                             mActivity.showLoader()
                             // The page request runs on a new thread, not on the UI thread.
                             val sampleThread = Thread(Runnable {
@@ -130,6 +132,7 @@ class UserProfileFragment : MvpAppCompatFragment(), UserProfileView,
     }
 
     override fun hideLoader() {
+        isPageLoading = false
         mActivity.hideLoader()
     }
 
