@@ -193,9 +193,9 @@ class VideoFragment : MvpAppCompatFragment(), VideoView, TabLayout.OnTabSelected
         // A null tab falls back to position 0.
         val mSelectedPosition = tab?.position ?: 0
         // A load happens only when the id changes: the list is cleared and the request uses page,
-        // which is reset to 0.
+        // which is reset to 1.
         if (SelectedTabid != mTabList[mSelectedPosition].id) {
-            page = 0
+            page = 1
             adapter.clearVideoList()
             adapter.notifyDataSetChanged()
             presenter.getVideos(mTabList[tab!!.position].id, page)
