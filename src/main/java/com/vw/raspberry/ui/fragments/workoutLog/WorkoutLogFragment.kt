@@ -102,6 +102,8 @@ class WorkoutLogFragment : MvpAppCompatFragment(), WorkoutLogView, View.OnClickL
             .setMessage(getString(R.string.accept_workout_deleting))
             .setNegativeButton(getString(R.string.cancel)) { _, _ ->
                 adapter.restoreWorkoutItem(position)
+            }.setOnCancelListener {
+                adapter.restoreWorkoutItem(position)
             }.setPositiveButton(getString(R.string.delete)) { _, _ ->
                 deleteWorkout(workout)
             }.show()
