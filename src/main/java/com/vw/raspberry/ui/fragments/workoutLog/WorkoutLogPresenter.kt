@@ -73,7 +73,9 @@ class WorkoutLogPresenter : MvpPresenter<WorkoutLogView>() {
      */
     fun deleteWorkout(workoutId: String) {
         requestsApi.deleteWorkout(preferencesHelper.token(), workoutId).send { body ->
-            if (body == null) viewState.showMessageToast(FAILURE_MESSAGE)
+            val reply = body as? Map<*, *>
+            if ((reply?.get("success") as? Number)?.toInt() != 1)
+                viewState.showMessageToast(reply?.get("message") as? String ?: FAILURE_MESSAGE)
         }
     }
 
