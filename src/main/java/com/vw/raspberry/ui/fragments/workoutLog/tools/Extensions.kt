@@ -2,6 +2,7 @@ package com.vw.raspberry.ui.fragments.workoutLog.tools
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -163,5 +164,9 @@ fun Activity.contactSupport() {
     // startActivity throws ActivityNotFoundException if no installed app handles the mailto URI.
     val i = Intent(Intent.ACTION_VIEW)
     i.data = Uri.parse("mailto:support@fitcoach.example")
-    startActivity(i)
+    try {
+        startActivity(i)
+    } catch (e: ActivityNotFoundException) {
+        Toast.makeText(this, "No email app found", Toast.LENGTH_LONG).show()
+    }
 }
