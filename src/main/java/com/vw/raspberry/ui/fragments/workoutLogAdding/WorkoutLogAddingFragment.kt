@@ -95,12 +95,14 @@ class WorkoutLogAddingFragment : MvpAppCompatFragment(), WorkoutLogAddingView, V
     }
 
     override fun onWorkoutSwiped(workout: Workout, position: Int, isGlobal: Boolean) {
-        // Global workouts can't be deleted. OK puts the swiped row back at its old position.
+        // Global workouts can't be deleted. OK, or closing the dialog, puts the swiped row back at
+        // its old position.
         if (isGlobal) {
             AlertDialog.Builder(context)
                 .setTitle(getString(R.string.delete_workout))
                 .setMessage(getString(R.string.predefined_workout_cant_be_deleted))
                 .setNeutralButton(getString(R.string.ok)) { _, _ -> adapter.restoreWorkoutItem(position) }
+                .setOnCancelListener { adapter.restoreWorkoutItem(position) }
                 .show()
         } else {
             // Cancel restores the row. Delete leaves it removed and asks the presenter to delete
@@ -109,6 +111,7 @@ class WorkoutLogAddingFragment : MvpAppCompatFragment(), WorkoutLogAddingView, V
                 .setTitle(getString(R.string.delete_workout_question))
                 .setMessage(getString(R.string.accept_workout_deleting))
                 .setNegativeButton(getString(R.string.cancel)) { _, _: Int -> adapter.restoreWorkoutItem(position) }
+                .setOnCancelListener { adapter.restoreWorkoutItem(position) }
                 .setPositiveButton(getString(R.string.delete)) { _, _: Int -> presenter.deleteWorkout(workout.workoutId.toString()) }
                 .show()
         }
