@@ -52,11 +52,16 @@ class WorkoutLogAddingPresenter : MvpPresenter<WorkoutLogAddingView>() {
     }
 
     /**
-     * The swiped row is already gone from the list; only a failure is reported.
+     * The swiped row is already gone from the list; only a failure is reported, and a refused
+     * deletion reloads the list.
      */
     fun deleteWorkout(workoutId: String) {
         requestsApi.deleteWorkout(preferencesHelper.token(), workoutId).send { body ->
-            if (body == null) viewState.showMessageToast(FAILURE_MESSAGE)
+            val reply = body as? Map<*, *>
+            if ((reply?.get("success") as? Number)?.toInt() != 1) {
+                viewState.showMessageToast(reply?.get("message") as? String ?: FAILURE_MESSAGE)
+                if (reply != null) getWorkouts()
+            }
         }
     }
 }
