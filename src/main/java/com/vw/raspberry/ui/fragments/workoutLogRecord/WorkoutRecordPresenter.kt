@@ -123,7 +123,7 @@ class WorkoutRecordPresenter : MvpPresenter<WorkoutRecordView>() {
 
             override fun onFailure(call: Call<Any?>, t: Throwable) {
                 Log.e("tag22", "onFailure, deleteWorkout: " + t.message)
-                viewState.showMessageToast(t.message!!)
+                viewState.showMessageToast(t.message ?: t.toString())
                 viewState.hideLoader()
             }
         })
