@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.yourProfile
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.api.responseObject.ProfileSettingsResponse
 
 /**
@@ -70,7 +71,7 @@ open class `YourProfileView$$State` : MvpViewState<YourProfileView>(), YourProfi
     }
 
     inner class ShowMessageCommand    
-        : ViewCommand<YourProfileView>("showMessage", AddToEndStrategy::class.java) {
+        : ViewCommand<YourProfileView>("showMessage", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: YourProfileView) {
             mvpView.showMessage()
