@@ -122,6 +122,7 @@ import java.io.IOException
 
     fun stopRecordingPressed() {
         try {
+            customHandler.removeCallbacks(updateTimerThread)
             stopRecording()
             // Total time is read before timeSwapBuff is advanced. Duration is whole seconds,
             // truncated: 125999 ms gives 125.
@@ -131,7 +132,6 @@ import java.io.IOException
             // Folds this take into the buffer. The start click resets the buffer to zero, so it
             // never carries over into a new recording.
             timeSwapBuff += timeInMilliseconds
-            customHandler.removeCallbacks(updateTimerThread)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -189,10 +189,12 @@ import java.io.IOException
     }
 
     /**
-     * The player is paused but kept, and only the stored path and duration are cleared.
+     * The player is paused and released, and the stored path and duration are cleared.
      */
     fun deleteRecording() {
         mp?.pause()
+        mp?.release()
+        mp = null
         recordingPath = null
         recordingDuration = 0
         recordingView?.visibility = View.GONE
@@ -248,7 +250,7 @@ import java.io.IOException
         values.put(MediaStore.Audio.Media.TITLE, recordName)
         // MediaStore expects DATE_ADDED in seconds, hence the division by 1000.
         values.put(MediaStore.Audio.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
-        values.put(MediaStore.Audio.Media.MIME_TYPE, "audio/mpeg")
+        values.put(MediaStore.Audio.Media.MIME_TYPE, "audio/mp4")
         val audioUri = activity.contentResolver.insert(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
             values
@@ -259,6 +261,7 @@ import java.io.IOException
         // Yields null when the insert failed, and an empty string when the query returns no
         // cursor.
         recordingPath = if (audioUri != null) getFilePath(audioUri) else null
+        descriptor?.close()
 
         // The descriptor only decides whether recording starts. The recorder writes to
         // recordingPath, not to the descriptor.
@@ -281,8 +284,8 @@ import java.io.IOException
 
     private fun playRecordingPressed() {
         if (!isPlayingRecording) {
-            // The player is created once. Later presses take the else branch and resume the same
-            // instance.
+            // The player is created once per recording. Later presses take the else branch and
+            // resume the same instance.
             if (mp == null) {
                 mp = MediaPlayer()
 
@@ -356,9 +359,12 @@ import java.io.IOException
         // The guard keeps a second stop from touching a recorder that is already stopped and
         // released.
         if (isRecording) {
-            recorder.stop()
-            isRecording = false
-            recorder.release()
+            try {
+                recorder.stop()
+            } finally {
+                isRecording = false
+                recorder.release()
+            }
         }
 
     }
