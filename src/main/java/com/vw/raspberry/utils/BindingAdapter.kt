@@ -55,6 +55,7 @@ fun setCurrentDate(view: TextView, isWorkoutCompleted: Int?) {
     // Only 0 shows the date. Null or any other value hides the view and leaves a single space as
     // its text.
     view.text = if (isWorkoutCompleted == 0) {
+        view.visibility = View.VISIBLE
         // Locale.US keeps the month abbreviation in English whatever the device language is.
         val format = SimpleDateFormat("dd MMM, yyyy", Locale.US)
         format.format(Date()).toString()
