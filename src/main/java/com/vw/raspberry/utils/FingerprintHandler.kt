@@ -22,6 +22,13 @@ class FingerprintHandler(
     private val context: Context
 ) : FingerprintManagerCompat.AuthenticationCallback() {
 
+    private var cancellationSignal: CancellationSignal? = null
+
+    fun stopAuth() {
+        cancellationSignal?.cancel()
+        cancellationSignal = null
+    }
+
 
     /**
      * Errors and rejected fingers show the same message.
@@ -55,7 +62,10 @@ class FingerprintHandler(
         obj: FingerprintManagerCompat.CryptoObject
     ) {
         // No flags are set. A null handler delivers the callbacks on the main thread.
-        manager.authenticate(obj, 0, CancellationSignal(), this, null)
+        cancellationSignal?.cancel()
+        val signal = CancellationSignal()
+        cancellationSignal = signal
+        manager.authenticate(obj, 0, signal, this, null)
     }
 
 

@@ -36,6 +36,7 @@ class FingerPrintFragment : MvpAppCompatFragment(), FingerPrintView {
         null
     private var fingerprintManager: FingerprintManagerCompat? =
         null
+    private var fingerprintHandler: FingerprintHandler? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_fingerprint, container, false)
@@ -49,6 +50,7 @@ class FingerPrintFragment : MvpAppCompatFragment(), FingerPrintView {
         image = view.findViewById(R.id.img_finger_print)
 
         val helper = FingerprintHandler(message, image,presenter,requireContext())
+        fingerprintHandler = helper
         generateKey()
         val cipher = generateCipher()
 
@@ -98,6 +100,12 @@ class FingerPrintFragment : MvpAppCompatFragment(), FingerPrintView {
         cipher.init(Cipher.ENCRYPT_MODE, key as SecretKey)
 
         return cipher
+    }
+
+    // The scan started in onViewCreated is cancelled when the view goes.
+    override fun onDestroyView() {
+        fingerprintHandler?.stopAuth()
+        super.onDestroyView()
     }
 
     override fun navigateToHome() {
