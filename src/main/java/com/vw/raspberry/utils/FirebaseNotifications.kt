@@ -65,7 +65,7 @@ class FirebaseNotifications @Inject constructor() : FirebaseMessagingService() {
         if (remoteMessage.data.containsKey("image_url")) {
             val bigImageUrl = URL(remoteMessage.data["image_url"])
             val bigPictureBitmap =
-                BitmapFactory.decodeStream(bigImageUrl.openConnection().getInputStream())
+                bigImageUrl.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             notificationBuilder.setStyle(
                 NotificationCompat.BigPictureStyle().bigPicture(bigPictureBitmap))
         }
@@ -79,7 +79,7 @@ class FirebaseNotifications @Inject constructor() : FirebaseMessagingService() {
 
         val resultPendingIntent = PendingIntent.getActivity(
             applicationContext,
-            0 /* Request code */,
+            m /* Request code */,
             resultIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
