@@ -21,8 +21,8 @@ class PasswordValidator @Inject constructor() : Validator<String> {
             passwords[0] != passwords[1] -> ValidationResult.EQUALS
             passwords[0].isNullOrEmpty() -> ValidationResult.EMPTY
             passwords[0].length < 6 -> ValidationResult.SHORT
-            // a password made only of letters and digits is rejected
-            "[a-zA-Z0-9]+".toRegex().matches(passwords[0]) -> ValidationResult.FORBIDDEN_CHARS
+            // a password with anything other than letters and digits is rejected
+            !"[a-zA-Z0-9]+".toRegex().matches(passwords[0]) -> ValidationResult.FORBIDDEN_CHARS
             else -> ValidationResult.VALID
         }
     }
