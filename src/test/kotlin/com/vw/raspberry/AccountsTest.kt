@@ -37,7 +37,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 
-/** Jobs 2-4, 6-8 and 11: register, buy or restore (refused: no store), log in, fingerprint, forgotten password, delete. */
+/** Register, buy or restore (refused: no store), log in, fingerprint, forgotten password, delete. */
 class AccountsTest : AppTest() {
 
     companion object {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 38-47 and 49: athletes and their logs, forums, topics, replies, subscriptions, favourite topics. */
+/** Athletes and their logs, forums, topics, replies, subscriptions, favourite topics. */
 class ForumsTest : AppTest() {
 
     private fun label(id: String) = (driver.view(id) as TextView).text.toString()

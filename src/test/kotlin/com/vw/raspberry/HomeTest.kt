@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** Issue 4: main screen, home feed, likes, a post with its comments, push landing, session expiry, offline banner. */
+/** Main screen, home feed, likes, a post with its comments, push landing, session expiry, offline banner. */
 class HomeTest : AppTest() {
 
     companion object {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 1 and 85: the launcher routes to login or home; the shared loader. */
+/** The launcher routes to login or home; the shared loader. */
 class LaunchTest : AppTest() {
 
     @Test

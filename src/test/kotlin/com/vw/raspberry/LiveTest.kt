@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Calendar
 
-/** Jobs 50-56: the live list, watching, the live chat, scheduling, rescheduling/deleting, going live and ending. */
+/** The live list, watching, the live chat, scheduling, rescheduling/deleting, going live and ending. */
 class LiveTest : AppTest() {
     companion object {
         @JvmStatic

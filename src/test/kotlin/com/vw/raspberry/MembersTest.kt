@@ -10,7 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5, jobs 20-25: a member's profile, follow, block, the following and blocked lists, report. */
+/** A member's profile, follow, block, the following and blocked lists, report. */
 class MembersTest : AppTest() {
 
     private fun me() = state().account(900)!!

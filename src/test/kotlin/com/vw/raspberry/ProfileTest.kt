@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** Issue 10: the profile settings hub, avatar and cover, edit profile, log out, the diet planner. */
+/** The profile settings hub, avatar and cover, edit profile, log out, the diet planner. */
 class ProfileTest : AppTest() {
 
     companion object {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 11, jobs 76-82: search, notifications, messages, contact support, the support report. */
+/** Search, notifications, messages, contact support, the support report. */
 class SearchNotificationsTest : AppTest() {
 
 

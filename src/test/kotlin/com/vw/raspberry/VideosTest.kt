@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 6, jobs 28-37 and 74: video library, player, likes, saved videos, comments, education, unlock, speed. */
+/** Video library, player, likes, saved videos, comments, education, unlock, speed. */
 class VideosTest : AppTest() {
 
 

@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** Jobs 57-65: the workout calendar, templates, logging a workout, its exercises and sets, history, finishing. */
+/** The workout calendar, templates, logging a workout, its exercises and sets, history, finishing. */
 @Config(qualifiers = "h2000dp")
 class WorkoutTest : AppTest() {
 
