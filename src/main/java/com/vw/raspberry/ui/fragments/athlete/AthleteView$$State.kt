@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.athlete
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.api.responseObject.AthleteLogsResponse
 import com.vw.raspberry.api.responseObject.BlockedUser
 import com.vw.raspberry.models.Activity
@@ -61,8 +62,8 @@ class `AthleteView$$State` : MvpViewState<AthleteView>(), AthleteView {
     }
 
     /**
-     * Follow and unfollow toasts use separate commands, so a replay shows both in the order they
-     * happened.
+     * Follow and unfollow toasts use separate commands; each is shown once, not again on a
+     * replay.
      */
     override fun showToastSuccessFollow() {
         val command = ShowToastSuccessFollowCommand()
@@ -179,8 +180,8 @@ class `AthleteView$$State` : MvpViewState<AthleteView>(), AthleteView {
     }
 
     /**
-     * AddToEndStrategy appends on every call and never drops older entries, so each toast or error
-     * is shown again whenever a view reattaches, for example after recreation.
+     * AddToEndStrategy appends on every call and never drops older entries, so each error is shown
+     * again whenever a view reattaches, for example after recreation.
      */
     inner class ShowErrorMessageCommand(val message: String) : ViewCommand<AthleteView>("showErrorMessage", AddToEndStrategy::class.java){
         override fun apply(mvpView: AthleteView) {
@@ -196,35 +197,35 @@ class `AthleteView$$State` : MvpViewState<AthleteView>(), AthleteView {
 
     }
 
-    inner class ShowToastSuccessAtheleteUnFollowCommand : ViewCommand<AthleteView>("showToastSuccessAtheleteUnFollow", AddToEndStrategy::class.java){
+    inner class ShowToastSuccessAtheleteUnFollowCommand : ViewCommand<AthleteView>("showToastSuccessAtheleteUnFollow", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: AthleteView) {
              mvpView.showToastSuccessAtheleteUnFollow()
         }
 
     }
 
-    inner class ShowToastSuccessAtheleteFollowCommand : ViewCommand<AthleteView>("showToastSuccessAtheleteFollow", AddToEndStrategy::class.java){
+    inner class ShowToastSuccessAtheleteFollowCommand : ViewCommand<AthleteView>("showToastSuccessAtheleteFollow", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: AthleteView) {
              mvpView.showToastSuccessAtheleteFollow()
         }
 
     }
 
-    inner class ShowToastSavedVideoCommand : ViewCommand<AthleteView>("showToastSavedVideo", AddToEndStrategy::class.java){
+    inner class ShowToastSavedVideoCommand : ViewCommand<AthleteView>("showToastSavedVideo", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: AthleteView) {
              mvpView.showToastSavedVideo()
         }
 
     }
 
-    inner class ShowToastSuccessUnBlockCommand : ViewCommand<AthleteView>("showToastSuccessUnBlock", AddToEndStrategy::class.java){
+    inner class ShowToastSuccessUnBlockCommand : ViewCommand<AthleteView>("showToastSuccessUnBlock", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: AthleteView) {
              mvpView.showToastSuccessUnBlock()
         }
 
     }
 
-    inner class ShowToastSuccessBlockCommand : ViewCommand<AthleteView>("showToastSuccessBlock", AddToEndStrategy::class.java){
+    inner class ShowToastSuccessBlockCommand : ViewCommand<AthleteView>("showToastSuccessBlock", OneExecutionStateStrategy::class.java){
 
         override fun apply(mvpView: AthleteView) {
             mvpView.showToastSuccessBlock()
@@ -232,14 +233,14 @@ class `AthleteView$$State` : MvpViewState<AthleteView>(), AthleteView {
 
     }
 
-    inner class ShowToastSuccessUnFollowCommand : ViewCommand<AthleteView>("showToastSuccessUnFollow", AddToEndStrategy::class.java){
+    inner class ShowToastSuccessUnFollowCommand : ViewCommand<AthleteView>("showToastSuccessUnFollow", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: AthleteView) {
             mvpView.showToastSuccessUnFollow()
         }
 
     }
 
-    inner class ShowToastSuccessFollowCommand : ViewCommand<AthleteView>("showToastSuccessFollow", AddToEndStrategy::class.java){
+    inner class ShowToastSuccessFollowCommand : ViewCommand<AthleteView>("showToastSuccessFollow", OneExecutionStateStrategy::class.java){
         override fun apply(mvpView: AthleteView) {
             mvpView.showToastSuccessFollow()
         }

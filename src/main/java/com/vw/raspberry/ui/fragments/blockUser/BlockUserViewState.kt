@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.blockUser
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.models.blockUser.BlockedUsers
 
 // Named after Moxy's generated view state naming convention.
@@ -49,8 +50,8 @@ class `BlockUserView$$State` : MvpViewState<BlockUserView>(), BlockUserView {
 
 
     /**
-     * AddToEndStrategy keeps every command in call order, so repeated toasts and list loads all
-     * replay on reattach.
+     * AddToEndStrategy keeps every command in call order, so repeated list loads all replay on
+     * reattach; toasts are shown once.
      */
     inner class HideLoadersCommand : ViewCommand<BlockUserView>("hideLoaders", AddToEndStrategy::class.java) {
         override fun apply(mvpView: BlockUserView) {
@@ -68,13 +69,13 @@ class `BlockUserView$$State` : MvpViewState<BlockUserView>(), BlockUserView {
         }
     }
 
-    inner class ShowToastCommand : ViewCommand<BlockUserView>("showToast", AddToEndStrategy::class.java) {
+    inner class ShowToastCommand : ViewCommand<BlockUserView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: BlockUserView) {
             mvpView.showToast()
         }
     }
 
-    inner class ShowToastSuccessUnBlockCommand : ViewCommand<BlockUserView>("showToastSuccessUnBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnBlockCommand : ViewCommand<BlockUserView>("showToastSuccessUnBlock", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: BlockUserView) {
             mvpView.showToastSuccessUnBlock()
         }

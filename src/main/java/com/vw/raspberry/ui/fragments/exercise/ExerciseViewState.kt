@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.exercise
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.models.workoutData.ExerciseSetData
 import com.vw.raspberry.ui.fragments.exercise.tools.ExerciseAdapterType
 
@@ -34,7 +35,7 @@ class ExerciseViewState : MvpViewState<ExerciseView>(), ExerciseView {
      * later ones.
      */
     inner class ShowMessageToastCommand(val message: String) :
-        ViewCommand<ExerciseView>("showMessageToast", AddToEndStrategy::class.java) {
+        ViewCommand<ExerciseView>("showMessageToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ExerciseView) {
             mvpView.showMessageToast(message)
         }

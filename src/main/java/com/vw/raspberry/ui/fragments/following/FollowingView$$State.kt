@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.following
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.models.following.FollowingList
 
 class `FollowingView$$State`: MvpViewState<FollowingView>(), FollowingView {
@@ -26,7 +27,7 @@ class `FollowingView$$State`: MvpViewState<FollowingView>(), FollowingView {
 
     /**
      * AddToEndStrategy keeps every call in order, so a view that reattaches gets each one replayed
-     * again, toasts included.
+     * again; the toast is shown once.
      */
     inner class HideLoadersCommand: ViewCommand<FollowingView>("hideLoaders", AddToEndStrategy::class.java) {
 
@@ -72,7 +73,7 @@ class `FollowingView$$State`: MvpViewState<FollowingView>(), FollowingView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastSuccessUnFollowCommand: ViewCommand<FollowingView>("showToastSuccessUnFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnFollowCommand: ViewCommand<FollowingView>("showToastSuccessUnFollow", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: FollowingView) {
             mvpView.showToastSuccessUnFollow()

@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.home
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.api.responseObject.BlockedUser
 import com.vw.raspberry.api.responseObject.Data
 import com.vw.raspberry.models.Activity
@@ -168,8 +169,8 @@ class `HomeView$$State` : MvpViewState<HomeView>(), HomeView {
     }
 
     /**
-     * Each command pairs a tag with AddToEndStrategy; apply repeats the original call on one view
-     * during replay.
+     * Each command pairs a tag with AddToEndStrategy, or OneExecutionStateStrategy for toasts; apply
+     * repeats the original call on one view during replay.
      */
     inner class ClearPostsListCommand :
         ViewCommand<HomeView>("clearPostsList", AddToEndStrategy::class.java) {
@@ -198,7 +199,7 @@ class `HomeView$$State` : MvpViewState<HomeView>(), HomeView {
     }
 
     inner class ShowToastCommand(val message: String) :
-        ViewCommand<HomeView>("showToast", AddToEndStrategy::class.java) {
+        ViewCommand<HomeView>("showToast", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: HomeView) {
             mvpView.showToast(message)
@@ -223,25 +224,25 @@ class `HomeView$$State` : MvpViewState<HomeView>(), HomeView {
         }
     }
 
-    inner class ShowToastSuccessBlockCommand : ViewCommand<HomeView>("showToastSuccessBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessBlockCommand : ViewCommand<HomeView>("showToastSuccessBlock", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: HomeView) {
             mvpView.showToastSuccessBlock()
         }
     }
 
-    inner class ShowToastSuccessUnBlockCommand : ViewCommand<HomeView>("showToastSuccessUnBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnBlockCommand : ViewCommand<HomeView>("showToastSuccessUnBlock", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: HomeView) {
             mvpView.showToastSuccessUnBlock()
         }
     }
 
-    inner class ShowToastSuccessFollowCommand : ViewCommand<HomeView>("showToastSuccessFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessFollowCommand : ViewCommand<HomeView>("showToastSuccessFollow", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: HomeView) {
             mvpView.showToastSuccessFollow()
         }
     }
 
-    inner class ShowToastSuccessUnFollowCommand : ViewCommand<HomeView>("showToastSuccessUnFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnFollowCommand : ViewCommand<HomeView>("showToastSuccessUnFollow", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: HomeView) {
             mvpView.showToastSuccessUnFollow()
         }

@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.notifications
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.models.notifications.Notifications
 
 import java.util.ArrayList
@@ -28,7 +29,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
 
     /**
      * AddToEndStrategy keeps every call in the queue, so a reattached view receives all of them in
-     * their original order.
+     * their original order; the toast is shown once.
      */
     inner class HideLoadersCommand : ViewCommand<NotificationsView>("hideLoaders", AddToEndStrategy::class.java) {
         override fun apply(mvpView: NotificationsView) {
@@ -89,7 +90,7 @@ class `NotificationsView$$State` : MvpViewState<NotificationsView>(), Notificati
         mViewCommands.afterApply(showToastDontHaveNotificationsCommand)
     }
 
-    inner class ShowToastDontHaveNotificationsCommand : ViewCommand<NotificationsView>("showToastDontHaveNotifications", AddToEndStrategy::class.java) {
+    inner class ShowToastDontHaveNotificationsCommand : ViewCommand<NotificationsView>("showToastDontHaveNotifications", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NotificationsView) {
             mvpView.showToastDontHaveNotifications()
         }

@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.savedVideos
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.models.savedVideosData.VideosForSaved
 
 /**
@@ -13,7 +14,7 @@ class `SavedVideosView$$State` : MvpViewState<SavedVideosView>(), SavedVideosVie
 
     /**
      * AddToEndStrategy appends every command in call order. A view that attaches later replays all
-     * of them, including each toast.
+     * of them; toasts are shown once.
      */
     inner class SaveViewsCommand(val data: ArrayList<VideosForSaved>) :
         ViewCommand<SavedVideosView>("saveViews", AddToEndStrategy::class.java) {
@@ -52,7 +53,7 @@ class `SavedVideosView$$State` : MvpViewState<SavedVideosView>(), SavedVideosVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand: ViewCommand<SavedVideosView>("showToast", AddToEndStrategy::class.java) {
+    inner class ShowToastCommand: ViewCommand<SavedVideosView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SavedVideosView) {
             mvpView.showToast()
         }
@@ -68,7 +69,7 @@ class `SavedVideosView$$State` : MvpViewState<SavedVideosView>(), SavedVideosVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastSuccessFollowCommand: ViewCommand<SavedVideosView>("showToastSuccessFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessFollowCommand: ViewCommand<SavedVideosView>("showToastSuccessFollow", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SavedVideosView) {
             mvpView.showToastSuccessFollow()
         }
@@ -84,7 +85,7 @@ class `SavedVideosView$$State` : MvpViewState<SavedVideosView>(), SavedVideosVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastSuccessUnFollowCommand: ViewCommand<SavedVideosView>("showToastSuccessUnFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnFollowCommand: ViewCommand<SavedVideosView>("showToastSuccessUnFollow", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SavedVideosView) {
             mvpView.showToastSuccessUnFollow()
         }
@@ -100,7 +101,7 @@ class `SavedVideosView$$State` : MvpViewState<SavedVideosView>(), SavedVideosVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastSuccessBlockCommand: ViewCommand<SavedVideosView>("showToastSuccessBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessBlockCommand: ViewCommand<SavedVideosView>("showToastSuccessBlock", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SavedVideosView) {
             mvpView.showToastSuccessBlock()
         }
@@ -116,7 +117,7 @@ class `SavedVideosView$$State` : MvpViewState<SavedVideosView>(), SavedVideosVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastSuccessUnBlockCommand: ViewCommand<SavedVideosView>("showToastSuccessUnBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnBlockCommand: ViewCommand<SavedVideosView>("showToastSuccessUnBlock", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SavedVideosView) {
             mvpView.showToastSuccessUnBlock()
         }

@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.userProfile
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.models.userProfileData.MemberProfileResponse
 
 // Moxy resolves the view state by the "$$State" class name.
@@ -83,8 +84,8 @@ class `UserProfileView$$State` : MvpViewState<UserProfileView>(), UserProfileVie
 
 
     /**
-     * AddToEndStrategy appends each command, so repeated setData or toast calls accumulate. Every
-     * one of them, toasts included, is replayed to a reattached view.
+     * AddToEndStrategy appends each command, so repeated setData calls accumulate and are all
+     * replayed to a reattached view; toasts are shown once.
      */
     inner class SetDataCommand(@JvmField val data : MemberProfileResponse) : ViewCommand<UserProfileView>("setData", AddToEndStrategy::class.java) {
 
@@ -102,7 +103,7 @@ class `UserProfileView$$State` : MvpViewState<UserProfileView>(), UserProfileVie
 
     }
 
-    inner class ShowToastSuccessBlockCommand : ViewCommand<UserProfileView>("showToastSuccessBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessBlockCommand : ViewCommand<UserProfileView>("showToastSuccessBlock", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: UserProfileView) {
             mvpView.showToastSuccessBlock()
@@ -110,7 +111,7 @@ class `UserProfileView$$State` : MvpViewState<UserProfileView>(), UserProfileVie
 
     }
 
-    inner class ShowToastSuccessUnBlockCommand : ViewCommand<UserProfileView>("showToastSuccessUnBlock", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnBlockCommand : ViewCommand<UserProfileView>("showToastSuccessUnBlock", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: UserProfileView) {
             mvpView.showToastSuccessUnBlock()
@@ -118,7 +119,7 @@ class `UserProfileView$$State` : MvpViewState<UserProfileView>(), UserProfileVie
 
     }
 
-    inner class ShowToastSuccessFollowCommand : ViewCommand<UserProfileView>("showToastSuccessFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessFollowCommand : ViewCommand<UserProfileView>("showToastSuccessFollow", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: UserProfileView) {
             mvpView.showToastSuccessFollow()
@@ -126,7 +127,7 @@ class `UserProfileView$$State` : MvpViewState<UserProfileView>(), UserProfileVie
 
     }
 
-    inner class ShowToastSuccessUnFollowCommand : ViewCommand<UserProfileView>("showToastSuccessUnFollow", AddToEndStrategy::class.java) {
+    inner class ShowToastSuccessUnFollowCommand : ViewCommand<UserProfileView>("showToastSuccessUnFollow", OneExecutionStateStrategy::class.java) {
 
         override fun apply(mvpView: UserProfileView) {
             mvpView.showToastSuccessUnFollow()

@@ -3,6 +3,7 @@ package com.vw.raspberry.ui.fragments.workoutLogRecord
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.vw.raspberry.models.workoutData.Workout
 
 /**
@@ -63,7 +64,7 @@ open class `WorkoutRecordView$$State` : MvpViewState<WorkoutRecordView>(), Worko
 
     /**
      * AddToEndStrategy appends every command, so repeated calls all stay queued and replay in
-     * order, e.g. two toasts both show again on a new view.
+     * order; the toast is shown once.
      */
     inner class SetExercisesCommand(val workoutData: Workout) : ViewCommand<WorkoutRecordView>("setExercises", AddToEndStrategy::class.java) {
         override fun apply(mvpView: WorkoutRecordView) {
@@ -77,7 +78,7 @@ open class `WorkoutRecordView$$State` : MvpViewState<WorkoutRecordView>(), Worko
         }
     }
 
-    inner class ShowMessageToastCommand(val message: String) : ViewCommand<WorkoutRecordView>("showMessageToast", AddToEndStrategy::class.java) {
+    inner class ShowMessageToastCommand(val message: String) : ViewCommand<WorkoutRecordView>("showMessageToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: WorkoutRecordView) {
             mvpView.showMessageToast(message)
         }
