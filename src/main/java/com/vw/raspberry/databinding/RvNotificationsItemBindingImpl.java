@@ -128,7 +128,7 @@ public class RvNotificationsItemBindingImpl extends RvNotificationsItemBinding {
                 }
 
                 // read Html.fromHtml(Notifications.content)
-                android.text.Spanned htmlFromHtmlNotificationsContent = android.text.Html.fromHtml(NotificationsContent);
+                android.text.Spanned htmlFromHtmlNotificationsContent = android.text.Html.fromHtml(NotificationsContent != null ? NotificationsContent : "");
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Notifications.is_read)
                 int safeUnboxNotificationsIs_read = androidx.databinding.ViewDataBinding.safeUnbox(NotificationsIs_read);
                 // The avatar stays null when the author info is missing, and setImageCycle
