@@ -24,6 +24,7 @@ import com.arellomobile.mvp.MvpAppCompatFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.hbisoft.pickit.PickiT
 import com.hbisoft.pickit.PickiTCallbacks
+import com.vw.raspberry.Constants
 import com.vw.raspberry.R
 import com.vw.raspberry.databinding.FragmentCreateTopicBinding
 import com.vw.raspberry.models.forumData.Forums
@@ -165,7 +166,7 @@ class CreateTopicFragment : MvpAppCompatFragment(), CreateTopicView, PickiTCallb
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val state = PermissionChecker.checkSelfPermission(requireContext(), permission)
             if (state == PermissionChecker.PERMISSION_DENIED) {
-                requestPermissions(arrayOf(permission), 1001)
+                requestPermissions(arrayOf(permission), Constants.PERMISSION_CODE)
             } else {
                 chooseImages()
             }

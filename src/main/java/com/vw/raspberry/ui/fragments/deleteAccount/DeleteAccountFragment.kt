@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.arellomobile.mvp.MvpAppCompatFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
+import com.vw.raspberry.Constants
 import com.vw.raspberry.R
 import com.vw.raspberry.api.responseObject.DeleteAccountDataResponse
 import com.vw.raspberry.databinding.FragmentDeleteAccountBinding
@@ -98,9 +99,9 @@ class DeleteAccountFragment : MvpAppCompatFragment(), DeleteAccountView {
                     ) { _, _ ->
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse("mailto:support@coaching.example")
-                        // Request code 9009 is what onActivityResult matches, so returning from
+                        // Request code DELETE_ACCOUNT_CODE is what onActivityResult matches, so returning from
                         // the mail app ends the delete process.
-                        startActivityForResult(intent, 9009)
+                        startActivityForResult(intent, Constants.DELETE_ACCOUNT_CODE)
                     }
                 } else {
                     dialogBuilder.setMessage("Please cancel your subscription in App Store")
@@ -110,7 +111,7 @@ class DeleteAccountFragment : MvpAppCompatFragment(), DeleteAccountView {
                         val uri = data.manage_subscription_link
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(uri)
-                        startActivityForResult(intent, 9009)
+                        startActivityForResult(intent, Constants.DELETE_ACCOUNT_CODE)
                     }
                     dialogBuilder.setNeutralButton(
                         "Help"
@@ -118,7 +119,7 @@ class DeleteAccountFragment : MvpAppCompatFragment(), DeleteAccountView {
                         val uri = data.support_subscription_link
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(uri)
-                        startActivityForResult(intent, 9009)
+                        startActivityForResult(intent, Constants.DELETE_ACCOUNT_CODE)
                     }
                 }
             } else {
@@ -151,7 +152,7 @@ class DeleteAccountFragment : MvpAppCompatFragment(), DeleteAccountView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Coming back from the support or subscription link completes the deletion
-        if (requestCode == 9009) endDeleteProcess()
+        if (requestCode == Constants.DELETE_ACCOUNT_CODE) endDeleteProcess()
     }
 
     override fun hideLoader() {

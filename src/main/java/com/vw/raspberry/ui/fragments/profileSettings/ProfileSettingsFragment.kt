@@ -21,6 +21,7 @@ import com.arellomobile.mvp.MvpAppCompatFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.hbisoft.pickit.PickiT
 import com.hbisoft.pickit.PickiTCallbacks
+import com.vw.raspberry.Constants
 import com.vw.raspberry.R
 import com.vw.raspberry.api.responseObject.ProfileSettingsResponse
 import com.vw.raspberry.databinding.FragmentProfileSettingsBinding
@@ -42,8 +43,9 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
     private lateinit var ivAvatar: ImageView
     private lateinit var pickIt: PickiT
     /**
-     * Which image is being picked: 1000 for the cover, 1002 for the avatar. It is kept here
-     * because the permission request and the picker result both return asynchronously.
+     * Which image is being picked: COVER_PICK_CODE for the cover, AVATAR_PICK_CODE for the
+     * avatar. It is kept here because the permission request and the picker result both return
+     * asynchronously.
      */
     private var mRequestCode: Int = 0
 
@@ -83,7 +85,7 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
         }
 
         view.findViewById<ImageView>(R.id.iv_cover).setOnClickListener {
-            mRequestCode = 1000
+            mRequestCode = Constants.COVER_PICK_CODE
             // Above API 22 storage access is a runtime permission.
             if (Build.VERSION.SDK_INT > 22) {
                 //PERMISSION DENIED
@@ -94,9 +96,9 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
                 ) {
                     //GET PERMISSION
                     val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    // Both image taps share request code 1001. Which picker opens afterwards
+                    // Both image taps share request code PERMISSION_CODE. Which picker opens afterwards
                     // depends on mRequestCode.
-                    requestPermissions(permissions, 1001)
+                    requestPermissions(permissions, Constants.PERMISSION_CODE)
                 } else {
                     pickImageFromGallery(mRequestCode)
                 }
@@ -107,7 +109,7 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
         }
 
         ivAvatar.setOnClickListener {
-            mRequestCode = 1002
+            mRequestCode = Constants.AVATAR_PICK_CODE
 
             if (Build.VERSION.SDK_INT > 22) {
                 //PERMISSION DENIED
@@ -118,8 +120,8 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
                 ) {
                     //GET PERMISSION
                     val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    // Same code 1001 as the cover tap, so onRequestPermissionsResult handles both.
-                    requestPermissions(permissions, 1001)
+                    // Same code as the cover tap, so onRequestPermissionsResult handles both.
+                    requestPermissions(permissions, Constants.PERMISSION_CODE)
                 } else {
                     pickImageFromGallery(mRequestCode)
                 }
@@ -145,7 +147,7 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
         grantResults: IntArray
     ) {
         // If the request is interrupted, grantResults is empty, and that counts as denied.
-        if (requestCode == 1001) {
+        if (requestCode == Constants.PERMISSION_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //PERMISSION GRANTED
                 pickImageFromGallery(mRequestCode)
@@ -345,10 +347,10 @@ class ProfileSettingsFragment : MvpAppCompatFragment(), ProfileSettingsView, OnT
             return
         }
         when (mRequestCode) {
-            1000 -> {
+            Constants.COVER_PICK_CODE -> {
                 updateCover(path)
             }
-            1002 -> {
+            Constants.AVATAR_PICK_CODE -> {
                 updateAvatar(path)
             }
         }
