@@ -73,7 +73,7 @@ class LiveStreamFragment : MvpAppCompatFragment(), LiveStreamView, OnItemClickLi
         // The adapter is only created and loaded the first time; later views reuse the existing adapter
         if (pageIndex == 0) {
             adapter =
-                LiveStreamAdapter(ArrayList(), this as OnItemClickListener, presenter.preferencesHelper)
+                LiveStreamAdapter(ArrayList(), this, presenter.preferencesHelper)
             // Set before the request so a recreated view skips this block instead of loading page
             // 1 again.
             pageIndex = 1
