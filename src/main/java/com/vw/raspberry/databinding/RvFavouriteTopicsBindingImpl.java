@@ -21,9 +21,9 @@ public class RvFavouriteTopicsBindingImpl extends RvFavouriteTopicsBinding  {
     static {
         sIncludes = null;
         // Views that have an id but no binding expression get the slots after the bound views.
-        // dot_img takes slot 4 after views 0 to 3, so mapBindings needs 5 slots.
+        // The delete icon takes slot 4 after views 0 to 3, so mapBindings needs 5 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.dot_img, 4);
+        sViewsWithIds.put(R.id.iv_delete_topics, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -67,7 +67,7 @@ public class RvFavouriteTopicsBindingImpl extends RvFavouriteTopicsBinding  {
         super(bindingComponent, root, 0, (ImageView) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to find this view. The bound views are found by
-        // tag, and dot_img is found by id.
+        // tag, and iv_delete_topics is found by id.
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
