@@ -280,6 +280,21 @@ class AppDriver {
         waitIdle()
     }
 
+    /** Home, then back to the app: Android stops the activity, keeps its saved state as a parcel and starts it again. */
+    fun background() {
+        val state = android.os.Bundle()
+        activities.last().pause().stop().saveInstanceState(state)
+        android.os.Parcel.obtain().apply { writeBundle(state); recycle() }
+        activities.last().restart().resume()
+        waitIdle()
+    }
+
+    /** Turns the device: Android recreates the activity from its saved state. */
+    fun rotate() {
+        activities.last().recreate()
+        waitIdle()
+    }
+
     fun back() {
         val top = current
         val taken = (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.hasEnabledCallbacks() == true ||

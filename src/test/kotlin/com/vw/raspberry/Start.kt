@@ -13,7 +13,7 @@ import java.io.File
  * server. Its name matches no test pattern, so the test run leaves it out.
  *
  * Commands (# starts a comment): screen | tap <id> [n] | type <id> <text> | press <text> | menu <title> | tab <id> <n> |
- * swipe <id> <n> | drag <id> <from> <to> | back | wait | offline | online | pick <file> [<file> ...] | finger | push <key>=<value>;<key>=<value> | notification | screenshot <file>
+ * swipe <id> <n> | drag <id> <from> <to> | back | background | rotate | wait | offline | online | pick <file> [<file> ...] | finger | push <key>=<value>;<key>=<value> | notification | screenshot <file>
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,8 @@ class Start {
                     "offline" -> driver.offline()
                     "online" -> driver.online()
                     "back" -> driver.back()
+                    "background" -> driver.background()
+                    "rotate" -> driver.rotate()
                     "wait" -> driver.waitIdle()
                     "screenshot" -> driver.screenshot(words[1])
                     else -> println("unknown command: ${words[0]}")
