@@ -104,6 +104,15 @@ class WorkoutTest : AppTest() {
     }
 
     @Test
+    fun anExerciseWithSetsOutlastsTheBackground() {
+        state().workouts += Workout(865, 900, "Shrug Session", today(), false, exercises = mutableListOf(Exercise(866, "Shrugs", 1)), time = 2)
+        state().sets += ExSet(8651, 900, 865, 866, "Shrugs", "1", "8", "60", "", today())
+        openExercise("Shrug Session")
+        driver.background()
+        assertTrue(texts("rv_today_exercise").contains("60"))
+    }
+
+    @Test
     fun previousSessionsArePaged() {
         state().workouts += Workout(870, 900, "Press Session", today(), false, exercises = mutableListOf(Exercise(871, "Incline Press", 1)), time = 3)
         for (d in 1..5) state().sets += ExSet(8700 + d, 900, 1, 1, "Incline Press", "1", "10", "${40 + d}", "", "2021-01-0$d")

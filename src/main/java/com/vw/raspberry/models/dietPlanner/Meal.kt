@@ -1,6 +1,7 @@
 package com.vw.raspberry.models.dietPlanner
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Macros of one meal, in grams. Each meal slot of Meals and MealsRest has its own subclass.
@@ -9,7 +10,7 @@ open class Meal(
     @SerializedName("carbs") var carbs: Int = 0,
     @SerializedName("protein") var protein: Int = 0,
     @SerializedName("fat") var fat: Int = 0
-)
+) : Serializable
 
 class Meal1 : Meal()
 class PreWorkout : Meal()

@@ -1,6 +1,7 @@
 package com.vw.raspberry.models.dietPlanner
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Hyphenated keys map to underscore names; meals 2 to 4 are the workout slots.
@@ -12,4 +13,4 @@ class Meals (
     @SerializedName("post-workout"   ) var post_workout  : PostWorkout ,
     @SerializedName("meal-5"         ) var meal_5        : Meal5 ,
     @SerializedName("meal-6"         ) var meal_6        : Meal6
-)
+) : Serializable

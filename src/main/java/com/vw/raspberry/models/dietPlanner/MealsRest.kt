@@ -1,6 +1,7 @@
 package com.vw.raspberry.models.dietPlanner
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Hyphenated JSON keys such as "meal-1" aren't valid Kotlin names, so each field is mapped
@@ -19,4 +20,4 @@ class MealsRest(
     var meal_5: MealRest5,
     @SerializedName("meal-6")
     var meal_6: MealRest6
-)
+) : Serializable

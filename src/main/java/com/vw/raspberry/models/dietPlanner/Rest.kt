@@ -1,6 +1,7 @@
 package com.vw.raspberry.models.dietPlanner
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same shape as Training, except meals deserialises into MealsRest.
@@ -16,4 +17,4 @@ class Rest(
     var fat: Int,
     @SerializedName("meals")
     var meals: MealsRest
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.vw.raspberry.models.dietPlanner
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same shape as Rest, except meals deserialises into Meals.
@@ -16,4 +17,4 @@ class Training(
     var fat: Int,
     @SerializedName("meals")
     var meals: Meals
-)
+) : Serializable

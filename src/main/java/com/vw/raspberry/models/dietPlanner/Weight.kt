@@ -1,6 +1,7 @@
 package com.vw.raspberry.models.dietPlanner
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Holds both kg and lbs values; nothing here converts between them.
@@ -12,4 +13,4 @@ class Weight(
     var kg: Float,
     @SerializedName("lbs")
     var lbs: Float
-)
+) : Serializable

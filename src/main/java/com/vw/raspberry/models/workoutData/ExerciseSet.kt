@@ -1,6 +1,7 @@
 package com.vw.raspberry.models.workoutData
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,7 +18,7 @@ class ExerciseSet(
     @SerializedName("exerciseSetDay")var exerciseSetDay: String? = "",
     var lastExerciseDate: String? = "",
     var isEditable: Boolean? = null
-) {
+) : Serializable {
     /**
      * The four date fields are always overwritten with the current date, so any values passed for
      * them are discarded.
