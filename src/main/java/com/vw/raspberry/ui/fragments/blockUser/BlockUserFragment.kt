@@ -24,7 +24,9 @@ class BlockUserFragment : MvpAppCompatFragment(),
     lateinit var presenter: BlockUserPresenter
     lateinit var mActivity: MainActivity
     lateinit var recyclerView: RecyclerView
-    lateinit var adapter: BlockUserAdapter
+    // Set from the start: a recreated fragment gets the kept view state replayed in super.onStart,
+    // before configureRecyclerView; the reload in onViewCreated fills the adapter that is shown.
+    var adapter = BlockUserAdapter(ArrayList(), this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +93,7 @@ class BlockUserFragment : MvpAppCompatFragment(),
      * keeps the filled one. saveViews and deleteItem need this adapter set before they run.
      */
     private fun configureRecyclerView() {
-        if (::adapter.isInitialized && recyclerView.adapter === adapter) return
+        if (recyclerView.adapter === adapter) return
         adapter = BlockUserAdapter(ArrayList(), this)
         recyclerView.adapter = adapter
     }

@@ -24,7 +24,9 @@ import com.vw.raspberry.ui.fragments.favouriteTopics.recyclerViewTools.OnItemCli
 class FavouriteTopicsFragment : MvpAppCompatFragment(), FavouriteTopicsView, OnItemClickListener {
 
     lateinit var binding: FragmentFavouriteTopicsBinding
-    private lateinit var adapter: FavouriteTopicsAdapter
+    // Set from the start: a recreated fragment gets the kept view state replayed in super.onStart,
+    // before configureRecyclerView; the reload in onViewCreated fills the adapter that is shown.
+    private var adapter = FavouriteTopicsAdapter(arrayListOf(), this)
     private lateinit var recyclerView: RecyclerView
     lateinit var mActivity: MainActivity
 
@@ -66,6 +68,7 @@ class FavouriteTopicsFragment : MvpAppCompatFragment(), FavouriteTopicsView, OnI
     }
 
     private fun configureRecyclerView() {
+        if (recyclerView.adapter === adapter) return
         adapter = FavouriteTopicsAdapter(arrayListOf(), this)
         recyclerView.adapter = adapter
     }

@@ -34,7 +34,9 @@ class FollowingFragment : MvpAppCompatFragment(), FollowingView, OnItemClickList
     lateinit var recyclerView: RecyclerView
     private lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var scrollListener: EndlessRecyclerViewScrollListener
-    lateinit var adapter: FollowingAdapter
+    // Set from the start: a recreated fragment gets the kept view state replayed in super.onStart,
+    // before configureRecyclerView; the reload in onViewCreated fills the adapter that is shown.
+    var adapter = FollowingAdapter(ArrayList<FollowingList>(), this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -89,8 +91,9 @@ class FollowingFragment : MvpAppCompatFragment(), FollowingView, OnItemClickList
     }
 
     private fun configureRecyclerView() {
-        // A new, empty adapter is built on every onStart and replaces the one the RecyclerView
-        // held before.
+        // A new, empty adapter is built only when the list has none attached; a restart keeps the
+        // filled one.
+        if (recyclerView.adapter === adapter) return
         adapter = FollowingAdapter(ArrayList<FollowingList>(), this)
         recyclerView.adapter = adapter
     }

@@ -26,7 +26,9 @@ class SavedVideosFragment : MvpAppCompatFragment(), SavedVideosView, OnItemClick
 
     private lateinit var mActivity: MainActivity
     private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: SavedVideoAdapter
+    // Set from the start: a recreated fragment gets the kept view state replayed in super.onStart,
+    // before configureRecyclerView; the reload in onViewCreated fills the adapter that is shown.
+    private var adapter = SavedVideoAdapter(ArrayList<VideosForSaved>(), this)
     @InjectPresenter
     lateinit var presenter: SavedVideosPresenter
 
@@ -113,10 +115,11 @@ class SavedVideosFragment : MvpAppCompatFragment(), SavedVideosView, OnItemClick
     }
 
     /**
-     * Every onStart builds a fresh, empty adapter. Rows shown before that are dropped until
-     * saveViews delivers data again.
+     * A start builds a fresh, empty adapter only when the list has none attached; a restart keeps
+     * the filled one.
      */
     private fun configureRecyclerView() {
+        if (recyclerView.adapter === adapter) return
         adapter = SavedVideoAdapter(ArrayList<VideosForSaved>(), this)
         recyclerView.adapter = adapter
     }
