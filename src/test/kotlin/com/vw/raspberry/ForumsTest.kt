@@ -4,6 +4,7 @@ import android.Manifest
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.vw.raspberry.stubserver.Reply
 import com.vw.raspberry.ui.activities.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +17,7 @@ import java.io.File
 /** Athletes and their logs, forums, topics, replies, subscriptions, favourite topics. */
 class ForumsTest : AppTest() {
 
-    private fun label(id: String) = (driver.view(id) as TextView).text.toString()
+    private fun label(id: String, index: Int = 0) = (driver.view(id, index) as TextView).text.toString()
 
     private fun openForum(index: Int) {
         signIn()
@@ -116,6 +117,17 @@ class ForumsTest : AppTest() {
         driver.tap("send_button")
         assertTrue(shows("Keep going!"))
         assertFalse(shows("Week 1: squat 5x5 at 100 kg."))
+    }
+
+    @Test
+    fun quotesStandApartFromTheirReply() {
+        state().topic(3111)!!.replies += Reply(3191, 102,
+            "[quote quote=3112]Oats\r\nand a banana[/quote] [quote quote=1]two[/quote] [quote quote=2]three[/quote]\r\nAgreed",
+            time = System.currentTimeMillis())
+        openForum(1)
+        driver.tap("topic_item", 0)
+        assertEquals("Agreed", label("content_text_view", 2).trim())
+        assertEquals("three", label("quote_content_text_view"))
     }
 
     @Test

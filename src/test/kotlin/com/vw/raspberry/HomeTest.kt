@@ -170,6 +170,15 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun quotesLeaveTheTextBetweenThem() {
+        state().posts += Post(9902, 101, content = "[quote quote=1]a[/quote] one [quote quote=2]b[/quote] two [quote quote=3]c[/quote]",
+            time = System.currentTimeMillis())
+        signIn()
+        assertEquals("one two", text("tv_comment_user").trim().replace(Regex("\\s+"), " "))
+        state().posts.removeAll { it.id == 9902 }
+    }
+
+    @Test
     fun anExpiredSessionGoesBackToLoginWithPrefsCleared() {
         prefs().edit().putString(Constants.USER_TOKEN, "expired").commit()
         driver.launch()

@@ -140,10 +140,11 @@ class Activity(
             // This copy is only used for matching. Removals are applied to s, so its <br/> markup
             // is kept.
             val finalContent = s.replace("\n", " ").replace("\r", " ")
-            // The first branch matches an outer [quote quote=N] block that contains nested quotes;
-            // the second matches a single block whose body has no '*'. This runs on finalContent,
-            // where line breaks are spaces, so '.' can cross them.
-            val rgHiddenQuotes = Regex("(\\[quote quote=[\\s|\\d]*\\]((.*\\[quote quote=[\\s|\\d]*\\].*\\[/quote\\].*)+)\\[/quote\\]|\\[quote quote=[\\s|\\d]*\\](((?![*]).)*?)\\[/quote\\])")
+            // The first branch matches an outer [quote quote=N] block that contains nested quotes,
+            // with no closing tag before the first of them; the second matches a single block
+            // whose body has no '*'. This runs on finalContent, where line breaks are spaces, so
+            // '.' can cross them.
+            val rgHiddenQuotes = Regex("(\\[quote quote=[\\s|\\d]*\\]((((?!\\[/quote\\]).)*\\[quote quote=[\\s|\\d]*\\].*\\[/quote\\].*)+)\\[/quote\\]|\\[quote quote=[\\s|\\d]*\\](((?![*]).)*?)\\[/quote\\])")
             val hiddenMatches = rgHiddenQuotes.findAll(finalContent)
             val hiddenQuotes = arrayListOf<String>()
             hiddenMatches.forEach { matchResult ->

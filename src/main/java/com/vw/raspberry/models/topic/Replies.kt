@@ -70,12 +70,15 @@ class Replies constructor(
         // Carriage returns become spaces because . in the regex stops at line terminators.
         val contentString = mainContent?.replace("\n", " ")?.replace("\r"," ")
         val parsedQuotesList = arrayListOf<String>()
-        // The first branch takes an outer quote holding nested quotes greedily; the second takes a
-        // single quote lazily, refusing '*' in its body.
-        val regex = """(\[quote quote=[\s|\d]*\]((.*\[quote quote=[\s|\d]*\].*\[/quote\].*)+)\[/quote\]|\[quote quote=[\s|\d]*\](((?![*]).)*?)\[/quote\])""".toRegex()
+        // The first branch takes an outer quote holding nested quotes greedily, with no closing tag
+        // before its first nested quote; the second takes a single quote lazily, refusing '*' in
+        // its body.
+        val regex = """(\[quote quote=[\s|\d]*\]((((?!\[/quote\]).)*\[quote quote=[\s|\d]*\].*\[/quote\].*)+)\[/quote\]|\[quote quote=[\s|\d]*\](((?![*]).)*?)\[/quote\])""".toRegex()
         var matchResult = regex.findAll(contentString ?: "")
+        // The match is taken from mainContent at the same place, as the carriage returns that
+        // became spaces for matching are still there.
         for (match in matchResult) {
-            parsedQuotesList.add(match.value)
+            parsedQuotesList.add(mainContent!!.substring(match.range))
         }
         for (contentString in parsedQuotesList) {
             // Removing the trailing break too leaves no empty line where the block stood.
