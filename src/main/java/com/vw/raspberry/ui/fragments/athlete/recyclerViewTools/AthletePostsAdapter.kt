@@ -59,12 +59,9 @@ class AthletePostsAdapter(
 
     override fun getItemCount(): Int = athleteData.size
 
-    /**
-     * Empties the backing list without notifying. The views refresh on the next
-     * notifyDataSetChanged, as in addAthleteData.
-     */
     fun clearData() {
         athleteData.clear()
+        notifyDataSetChanged()
     }
 
     fun addAthleteData(athleteData: ArrayList<Activity>) {

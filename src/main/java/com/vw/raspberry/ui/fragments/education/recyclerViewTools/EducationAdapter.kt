@@ -59,11 +59,13 @@ class EducationAdapter(
     }
 
     /**
-     * Only empties the list without notifying. The views catch up on the next addEducationData,
-     * which redraws every row.
+     * Empties the list and redraws, so no row stays bound to a position that is gone while the
+     * next page loads.
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun clearVideoList() {
         educationData.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

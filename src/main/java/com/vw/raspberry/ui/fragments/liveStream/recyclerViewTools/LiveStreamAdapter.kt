@@ -61,11 +61,9 @@ class LiveStreamAdapter( private val liveStreamData: ArrayList<LiveStreamVideo>,
         holder.bind(video,onItemClickListener,preferencesHelper,position ,context)
 
     }
-    /**
-     * No change notification is sent here.
-     */
     fun clearVideoList() {
         liveStreamData.clear()
+        notifyDataSetChanged()
     }
     override fun getItemCount(): Int {
         return liveStreamData.size

@@ -227,6 +227,7 @@ class VideoAdapter (
 
     fun clearVideoList() {
         videoData.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = videoData.size
