@@ -125,6 +125,8 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
                 wasSuccessful: Boolean,
                 Reason: String?
             ) {
+                // A pick the picker could not resolve to a file is left out.
+                if (path == null) return
                 attachmentsAdapter?.items?.add(
                     Photo(
                         full = path,
@@ -330,9 +332,9 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
             // Hide replies written by blocked users
             val newData = ArrayList<Replies>()
 
-            // In this branch replies, each userId and each author_id must be non-null. They are
-            // compared as Ints, so "7" matches "07".
-            data.replies!!.forEach { replies ->
+            // Each userId and each author_id must be non-null. They are compared as Ints, so "7"
+            // matches "07". A page without replies leaves newData empty.
+            data.replies?.forEach { replies ->
                 val blockedUser: BlockedUser? = listBlockedUsers.find { it.userId!!.toInt() == replies.author_id!!.toInt() }
 
                 if (blockedUser == null){
@@ -585,7 +587,9 @@ class TopicByIdFragment : MvpAppCompatFragment(), TopicByIdView, OnItemClickList
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        if (body.success == 1) {
+                        // Once the screen is gone, its views are left alone; the topic reloads
+                        // when it comes back.
+                        if (body.success == 1 && view != null) {
 
                             view?.findViewById<EditText>(R.id.comment_edit_text)?.setText("")
                             requireView().findViewById<ConstraintLayout>(R.id.reply_view).visibility = View.GONE
