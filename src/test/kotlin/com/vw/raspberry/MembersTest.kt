@@ -71,6 +71,11 @@ class MembersTest : AppTest() {
         driver.tap("iv_comments_more")
         driver.menu("Block user")
         assertEquals(setOf(102), me().blocked)
+        assertTrue(prefs().getString("block-user", "")!!.contains("\"102\""))
+        driver.tap("iv_comments_more")
+        driver.menu("Block user")
+        assertTrue(me().blocked.isEmpty())
+        assertFalse(prefs().getString("block-user", "")!!.contains("\"102\""))
     }
 
     @Test

@@ -333,6 +333,8 @@ class ActivityPresenter : MvpPresenter<ActivityView>() {
                 response: Response<AddUserToBlackListResponse>
             ) {
                 if (response.isSuccessful) {
+                    // The stored block list follows the server's, after a block and an unblock.
+                    response.body()?.blockedUsers?.let { preferencesHelper.saveBlockedUserData(json.toJson(it)) }
                     if (response.body()!!.message == "User added to block list.") {
                         viewState.hideLoader()
                         viewState.showToastSuccessBlock()

@@ -192,9 +192,8 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
                 response: Response<AddUserToBlackListResponse>
             ) {
                 if (response.isSuccessful) {
-                    // Branches depend on the exact server message text. Only an add rewrites the
-                    // stored block list and the view's block data. A removal leaves both
-                    // unchanged.
+                    // Branches depend on the exact server message text. Both rewrite the stored
+                    // block list; only an add reloads the view's list.
                     if (response.body()!!.message == "User added to block list.") {
                         viewState.hideLoaders()
                         viewState.showToastSuccessBlock()
@@ -207,6 +206,7 @@ class LiveStreamPresenter : MvpPresenter<LiveStreamView>() {
                     } else if (response.body()!!.message == "User removed from block list.") {
                         viewState.hideLoaders()
                         viewState.showToastSuccessUnBlock()
+                        preferencesHelper.saveBlockedUserData(gson.toJson(response.body()?.blockedUsers))
                     }
                 } else {
                     Log.i("tag", "onResponse success but ${response.message()}")
