@@ -218,8 +218,8 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
     //set all data from API to views
     fun setActivityData() {
         // A post carrying video info gets a Video built from it. While videoData stays set,
-        // getComments, sendComment and convertToGeneralStructure all take the video branch, which
-        // is checked before activityData.
+        // getComments and sendComment take the video branch, which is checked before
+        // activityData.
         if (activityData?.video_info != null && videoData == null) {
             videoData = Video(
                 id = activityData?.secondary_item_id.toString(),
@@ -407,8 +407,7 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
         audioReplyHelper?.deleteRecording()
         showLoader()
         if (adapterComments.itemCount != 0) adapterComments.clearCommentsList()
-        // The order video, then activity, then education matches convertToGeneralStructure, so
-        // each response is converted with the type it was requested as.
+        // Each response is converted by the type of its items, the type it was requested as.
         if (videoData != null) {
             videoData?.id?.let { presenter.getCommentsForVideo(it.toInt()) }
         } else if (activityData != null) activityData?.id?.let { presenter.getComments(it) }
@@ -491,10 +490,9 @@ class ActivityFragment : MvpAppCompatFragment(), ActivityView, OnItemClickListen
 
     private fun convertToGeneralStructure(commentsList: Any): ArrayList<CommentGeneralStructure> {
         val generalStructureList = ArrayList<CommentGeneralStructure>()
-        // The branch depends on which data is set, not on the list's runtime type. The caller must
-        // pass CommentPost items whenever videoData or educationVideo is set, or reading an
-        // element throws ClassCastException. If no data is set, the result is empty.
-        if (videoData != null || educationVideo != null) {
+        // The branch follows the items' type: activity comments requested before a details reply
+        // set videoData still arrive as CommentsData. An empty list gives an empty result.
+        if ((commentsList as ArrayList<*>).firstOrNull() is CommentPost) {
             for (comment in commentsList as ArrayList<CommentPost>) {
                 generalStructureList.add(
                     CommentGeneralStructure(
