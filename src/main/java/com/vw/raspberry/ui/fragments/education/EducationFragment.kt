@@ -258,7 +258,6 @@ class EducationFragment : MvpAppCompatFragment(), EducationView, TabLayout.OnTab
         // SelectedTabid is updated after the request starts, and later pages use it.
         if (SelectedTabid != mTabList[tab?.position ?: 0].id) {
             adapter.clearVideoList()
-            adapter.notifyDataSetChanged()
             presenter.getEducationList(mTabList[tab!!.position].id, 1)
             SelectedTabid = mTabList[tab.position].id
         }

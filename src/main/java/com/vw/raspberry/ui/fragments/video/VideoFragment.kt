@@ -197,7 +197,6 @@ class VideoFragment : MvpAppCompatFragment(), VideoView, TabLayout.OnTabSelected
         if (SelectedTabid != mTabList[mSelectedPosition].id) {
             page = 1
             adapter.clearVideoList()
-            adapter.notifyDataSetChanged()
             presenter.getVideos(mTabList[tab!!.position].id, page)
             SelectedTabid = mTabList[tab.position].id
         }
